@@ -1,0 +1,100 @@
+package ralviro.exoticbirds.entity.Eggs;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.IEntityLivingData;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.item.Item;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+import ralviro.exoticbirds.entity.Birds.EntityKiwi;
+import ralviro.exoticbirds.init.ExoticbirdsItems;
+
+/**
+ * Thrown egg that may drop eggshells and hatch kiwis on impact.
+ */
+public class EntityKiwiEgg extends EntityThrowable
+{
+	/**
+	 * Must be 1 to 100 because 100 is divided by it: 0 divides by zero, and over 100 nextInt(0)
+	 * throws. Constructors without spawnValue keep 10.
+	 */
+	private int spawnChance = 10;
+	
+    public EntityKiwiEgg(World worldIn)
+    {
+        super(worldIn);
+    }
+
+    public EntityKiwiEgg(World worldIn, EntityLivingBase thrower, int spawnValue)
+    {
+        super(worldIn, thrower);
+        this.spawnChance = spawnValue;
+    }
+
+    public EntityKiwiEgg(World worldIn, double x, double y, double z)
+    {
+        super(worldIn, x, y, z);
+    }
+	
+    public EntityKiwiEgg(World worldIn, double x, double y, double z, int spawnValue)
+    {
+        super(worldIn, x, y, z);
+        this.spawnChance = spawnValue;
+    }
+
+    /**
+     * Called when this EntityThrowable hits a block or entity.
+     */
+    protected void func_70184_a(MovingObjectPosition hit)
+    {
+        if (hit.field_72308_g != null)
+        {
+            hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 0.0F);
+        }
+
+        if (!this.field_70170_p.field_72995_K && this.field_70146_Z.nextInt(3) == 0)
+        {
+            // Yields 1 or 2 shells on one impact in three, averaging 0.5 per impact.
+            this.func_145779_a(ExoticbirdsItems.eggshell, this.field_70146_Z.nextInt(2)+1);
+        }
+        
+        // Odds by integer division: 10 gives 1 in 10. 20 gives nextInt(5), 1 in 5. 35 gives 100/35
+        // = 2, 1 in 2.
+        if (!this.field_70170_p.field_72995_K && this.field_70146_Z.nextInt(100/this.spawnChance) == 0)
+        {
+        	byte b0 = 1;
+
+            // One hatch in 32 has 3 kiwis, about 1.06 per hatch.
+            if (this.field_70146_Z.nextInt(32) == 0)
+            {
+                b0 = 3;
+            }
+            
+            for (int i = 0; i < b0; ++i)
+            {
+                EntityKiwi kiwi = new EntityKiwi(this.field_70170_p);
+                kiwi.func_70873_a(-24000);
+                kiwi.func_110161_a((IEntityLivingData)null);
+                kiwi.func_70012_b((double)this.field_70165_t, (double)this.field_70163_u, (double)this.field_70161_v, this.field_70177_z, 0.0F);
+                this.field_70170_p.func_72838_d(kiwi);
+            }
+        }
+
+        // Velocity components fall in [-0.04, 0.04).
+        double d0 = (double)0.08D;
+
+        for (int j = 0; j < 8; ++j)
+        {
+            // The particle name is "iconcrack_" plus the id func_150891_b returns for kiwi_egg.
+            this.field_70170_p.func_72869_a("iconcrack_" + Item.func_150891_b(ExoticbirdsItems.kiwi_egg), this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0);
+        }
+
+        // Removal happens only where field_72995_K is false, and last.
+        if (!this.field_70170_p.field_72995_K)
+        {
+            this.func_70106_y();
+        }
+    }
+}

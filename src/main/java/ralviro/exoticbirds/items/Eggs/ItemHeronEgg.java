@@ -1,0 +1,87 @@
+package ralviro.exoticbirds.items.Eggs;
+
+import net.minecraft.block.BlockDispenser;
+import net.minecraft.dispenser.BehaviorDefaultDispenseItem;
+import net.minecraft.dispenser.IBehaviorDispenseItem;
+import net.minecraft.dispenser.IBlockSource;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.stats.StatList;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.world.World;
+
+import ralviro.exoticbirds.entity.Eggs.EntityHeronEgg;
+
+/**
+ * Egg item that spawns an EntityHeronEgg when thrown or dispensed. Any spawn chance saved on the
+ * stack is passed along.
+ */
+public class ItemHeronEgg extends ItemBirdEgg
+{
+    
+    private Class birdClass;
+    
+    public ItemHeronEgg()
+    {
+        super();
+        BlockDispenser.field_149943_a.func_82595_a(this, dispenserBehavior);
+    }
+    
+    public ItemStack func_77659_a(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn)
+    {
+        if (!playerIn.field_71075_bZ.field_75098_d)
+        {
+            // The count drops only when this flag is off, and it may fall to zero.
+            itemStackIn.field_77994_a--;
+        }
+        // The pitch denominator is 0.8 to 1.2, so the pitch is 0.5 down to about 0.33.
+        worldIn.func_72956_a(playerIn, "random.bow", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+        // Server-only spawn keeps clients from creating a second entity.
+        if (!worldIn.field_72995_K)
+        {
+            if(itemStackIn.func_77978_p() != null && itemStackIn.func_77978_p().func_74764_b("eggValues"))
+            {
+                // A non-compound "eggValues" causes a cast failure. An absent "spawnChance" is 0.
+                NBTTagCompound nbt = (NBTTagCompound) (itemStackIn.func_77978_p().func_74781_a("eggValues"));
+                worldIn.func_72838_d(new EntityHeronEgg(worldIn, playerIn, nbt.func_74762_e("spawnChance")));
+            }
+            else
+            {
+                worldIn.func_72838_d(new EntityHeronEgg(worldIn, playerIn, ItemBirdEgg.defaultSpawnChance));
+            }
+        }
+        playerIn.func_71029_a(StatList.field_75929_E[Item.func_150891_b(this)]);
+        return itemStackIn;
+    }
+    
+    private static final IBehaviorDispenseItem dispenserBehavior = new BehaviorDefaultDispenseItem()
+    {
+        protected ItemStack func_82487_b(IBlockSource source, ItemStack itemStackIn)
+        {
+            World world = source.func_82618_k();
+            EnumFacing enumFacing = BlockDispenser.func_149937_b(source.func_82620_h());
+            int x = source.func_82623_d() + enumFacing.func_82601_c();
+            int y = source.func_82622_e() + enumFacing.func_96559_d();
+            int z = source.func_82621_f() + enumFacing.func_82599_e();
+            EntityHeronEgg birdEgg;
+            if(itemStackIn.func_77978_p() != null && itemStackIn.func_77978_p().func_74764_b("eggValues"))
+            {
+                NBTTagCompound nbt = (NBTTagCompound) (itemStackIn.func_77978_p().func_74781_a("eggValues"));
+                birdEgg = new EntityHeronEgg(world, x, y, z, nbt.func_74762_e("spawnChance"));
+            }
+            else
+            {
+                birdEgg = new EntityHeronEgg(world, x, y, z);
+            }
+            // Throws along the facing with a 0.1 upward bias, speed 1.1 and spread 6.0.
+            birdEgg.func_70186_c(enumFacing.func_82601_c(), enumFacing.func_96559_d() + 0.1F, enumFacing.func_82599_e(), 1.1F, 6.0F);
+            world.func_72838_d(birdEgg);
+            // One egg is consumed per dispense.
+            itemStackIn.func_77979_a(1);
+            return itemStackIn;
+        }
+    };
+    
+}

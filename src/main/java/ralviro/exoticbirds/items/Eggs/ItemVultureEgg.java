@@ -1,0 +1,89 @@
+package ralviro.exoticbirds.items.Eggs;
+
+import net.minecraft.block.BlockDispenser;
+import net.minecraft.dispenser.BehaviorDefaultDispenseItem;
+import net.minecraft.dispenser.IBehaviorDispenseItem;
+import net.minecraft.dispenser.IBlockSource;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.stats.StatList;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.world.World;
+
+import ralviro.exoticbirds.entity.Eggs.EntityVultureEgg;
+
+public class ItemVultureEgg extends ItemBirdEgg
+{
+	private Class bclass;
+	
+	private static final IBehaviorDispenseItem dispenserBehavior = new BehaviorDefaultDispenseItem()
+	{
+		protected ItemStack func_82487_b(IBlockSource iBlockSource, ItemStack itemStackIn)
+		{
+			World world = iBlockSource.func_82618_k();
+			EnumFacing enumfacing = BlockDispenser.func_149937_b(iBlockSource.func_82620_h());
+			// The spawn block is the one in front of the dispenser; each axis offset is -1, 0 or
+			// 1.
+			int i = iBlockSource.func_82623_d() + enumfacing.func_82601_c();
+			int j = iBlockSource.func_82622_e() + enumfacing.func_96559_d();
+			int k = iBlockSource.func_82621_f() + enumfacing.func_82599_e();
+			EntityVultureEgg birdegg;
+			
+			// If the stack lacks "eggValues", the entity picks its own default spawn chance.
+			if(itemStackIn.func_77978_p() != null && itemStackIn.func_77978_p().func_74764_b("eggValues"))
+			{
+				NBTTagCompound nbt = (NBTTagCompound) itemStackIn.func_77978_p().func_74781_a("eggValues");
+				birdegg = new EntityVultureEgg(world, i, j, k, nbt.func_74762_e("spawnChance"));
+			}
+			else
+			{
+				birdegg = new EntityVultureEgg(world, i, j, k);
+			}
+			
+			// The 0.1 upward bias arcs sideways shots: facing west aims (-1, 0.1, 0) at speed 1.1,
+			// spread 6.0.
+			birdegg.func_70186_c(enumfacing.func_82601_c(), (double)((float)enumfacing.func_96559_d() + 0.1F), enumfacing.func_82599_e(), 1.1F, 6.0F);
+			world.func_72838_d(birdegg);
+			// Takes one egg; the rest stays in the returned stack.
+			itemStackIn.func_77979_a(1);
+	
+			return itemStackIn;
+		}
+	};
+	
+	public ItemVultureEgg() {
+		BlockDispenser.field_149943_a.func_82595_a(this, dispenserBehavior);
+	}
+	
+	public ItemStack func_77659_a(ItemStack itemStackIn, World worldIn,EntityPlayer playerIn)
+	{
+		// Creative players keep the egg.
+		if (!playerIn.field_71075_bZ.field_75098_d)
+		{
+			--itemStackIn.field_77994_a;
+		}
+
+		// Pitch lies between 0.4/1.2 ≈ 0.33 and 0.4/0.8 = 0.5.
+		worldIn.func_72956_a(playerIn, "random.bow", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+
+		// The server alone spawns the egg, so clients create no duplicate.
+		if (!worldIn.field_72995_K)
+		{
+			if(itemStackIn.func_77978_p() != null && itemStackIn.func_77978_p().func_74764_b("eggValues"))
+			{
+				NBTTagCompound nbt = (NBTTagCompound) itemStackIn.func_77978_p().func_74781_a("eggValues");
+				worldIn.func_72838_d(new EntityVultureEgg(worldIn, playerIn, nbt.func_74762_e("spawnChance")));
+			}
+			else
+			{
+				worldIn.func_72838_d(new EntityVultureEgg(worldIn, playerIn, defaultSpawnChance));
+			}
+		}
+
+        playerIn.func_71029_a(StatList.field_75929_E[Item.func_150891_b(this)]);
+		
+		return itemStackIn;
+	}
+}

@@ -1,0 +1,39 @@
+package ralviro.exoticbirds.network;
+
+import cpw.mods.fml.common.network.NetworkRegistry;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+
+import ralviro.exoticbirds.gui.GuiHandler;
+import ralviro.exoticbirds.init.ExoticbirdsMod;
+
+public class MessageOpenPelicanInventory extends MessageBase<MessageOpenPelicanInventory> {
+    private int birdEntity;
+
+    public MessageOpenPelicanInventory() {	}
+
+    public MessageOpenPelicanInventory(Entity entity) {
+        birdEntity = entity.func_145782_y();
+    }
+
+    public void fromBytes(ByteBuf buffer) {
+        birdEntity = buffer.readInt();
+    }
+
+    public void toBytes(ByteBuf buffer) {
+        buffer.writeInt(birdEntity);
+    }
+
+    @Override
+    public void handleClientSide(MessageOpenPelicanInventory message, EntityPlayer player) {
+    }
+
+    @Override
+    public void handleServerSide(MessageOpenPelicanInventory message, EntityPlayer player) {
+        NetworkRegistry.INSTANCE.registerGuiHandler(ExoticbirdsMod.modInstance, new GuiHandler(message.birdEntity));
+        player.openGui(ExoticbirdsMod.modInstance, 3, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+    }
+}

@@ -1,0 +1,5 @@
+package ralviro.exoticbirds.render;
+
+public class LayerOwlEyes
+{
+}

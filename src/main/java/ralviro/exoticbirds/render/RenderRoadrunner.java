@@ -1,0 +1,60 @@
+package ralviro.exoticbirds.render;
+
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.MathHelper;
+import net.minecraft.util.ResourceLocation;
+
+import ralviro.exoticbirds.entity.Birds.EntityRoadrunner;
+import ralviro.exoticbirds.models.ModelRoadrunner;
+
+/**
+ * Roadrunner
+ */
+public class RenderRoadrunner extends RenderLiving {
+	protected ModelRoadrunner model;
+
+	public RenderRoadrunner(ModelRoadrunner modelBase, float shadowSize) {
+		super(modelBase, shadowSize);
+	}
+
+	/**
+	 * Rotates wings
+	 */
+	protected float getWingRotation(EntityRoadrunner entityliving, float f) {
+		// Blends toward startRotation by f: f 0 gives wingRotation and f 1 gives startRotation.
+		// For example, 1.0 and 2.0 at f 0.5 give 1.5.
+		float wingRot = entityliving.wingRotation
+				+ (entityliving.startRotation - entityliving.wingRotation) * f;
+		float groundOffset = entityliving.groundOffset
+				+ (entityliving.destPos - entityliving.groundOffset) * f;
+		// A blended ground offset of 0 makes the result 0 whatever the wing angle.
+		return (MathHelper.func_76126_a(wingRot) + 1.0F) * groundOffset;
+	}
+	
+	/**
+	 * Rotates wings
+	 */
+	@Override
+	protected float func_77044_a(EntityLivingBase entityliving, float f) {
+		// Only register this renderer for EntityRoadrunner, or this cast throws
+		// ClassCastException.
+		return this.getWingRotation((EntityRoadrunner)entityliving, f);
+	}
+	
+	private static final ResourceLocation birdTexture = new ResourceLocation("exoticbirds:textures/entity/roadrunner.png");
+
+	protected ResourceLocation getBirdTextures(EntityRoadrunner par1EntityLiving) {
+		// Every roadrunner gets this one texture. Bird type and age are never read.
+		return birdTexture;
+	}
+
+	/**
+	 * Returns the location of an entity's texture.
+	 */
+	protected ResourceLocation func_110775_a(Entity parEntity) {
+		return getBirdTextures((EntityRoadrunner)parEntity);
+	}
+	
+}
