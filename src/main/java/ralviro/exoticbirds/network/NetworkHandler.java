@@ -11,6 +11,7 @@ public class NetworkHandler {
     public static void init() {
         INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel("exoticbirds");
         INSTANCE.registerMessage(MessageLogBird.class, MessageLogBird.class, 0, Side.SERVER);
+        INSTANCE.registerMessage(MessageGetBirds.class, MessageGetBirds.class, 1, Side.SERVER);
         INSTANCE.registerMessage(MessageOpenPelicanInventory.class, MessageOpenPelicanInventory.class, 2, Side.SERVER);
     }
 

@@ -19,7 +19,7 @@ import net.minecraft.world.World;
  */
 public abstract class ItemBirdEgg extends Item {
 
-    public int defaultSpawnChance = 10;
+    public static int defaultSpawnChance = 10;
 	
 	public ItemBirdEgg()
 	{

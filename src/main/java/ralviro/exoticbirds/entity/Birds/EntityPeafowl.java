@@ -1,0 +1,108 @@
+package ralviro.exoticbirds.entity.Birds;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIFollowParent;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMate;
+import net.minecraft.entity.ai.EntityAIPanic;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAITempt;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import ralviro.exoticbirds.entity.EntityAILayEggInNest;
+import ralviro.exoticbirds.init.ExoticbirdsItems;
+
+/**
+ * Gendered bird built with canFloat true: type 0 is the peacock, 1 the peahen, which lays the
+ * eggs, and 2 the albino peacock, which drops gold instead.
+ */
+public class EntityPeafowl extends EntityBird {
+
+    public EntityPeafowl(World worldIn) {
+        super(worldIn, ExoticbirdsItems.peafowl_egg, 3, true, true);
+        this.setFoodItems(Items.field_151015_O, Items.field_151015_O);
+
+        this.func_70661_as().func_75491_a(true);
+        this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+        this.field_70714_bg.func_75776_a(1, new EntityAIPanic(this, 1.4D));
+        this.field_70714_bg.func_75776_a(1, new EntityAILayEggInNest(this, ExoticbirdsItems.peafowl_egg));
+        this.field_70714_bg.func_75776_a(2, new EntityAIMate(this, 1.0D));
+        this.field_70714_bg.func_75776_a(3, new EntityAITempt(this, 1.25D, Items.field_151015_O, false));
+        this.field_70714_bg.func_75776_a(4, new EntityAIFollowParent(this, 1.1D));
+        this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0D));
+        this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
+        this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
+        this.func_70105_a(0.6F, 1.2F);
+    }
+
+    @Override
+    public boolean func_70650_aV() {
+        return true;
+    }
+
+    @Override
+    protected void func_110147_ax() {
+        super.func_110147_ax();
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(12.0D);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
+    }
+
+    @Override
+    protected void func_145780_a(int x, int y, int z, Block blockIn) {
+        this.func_85030_a("mob.chicken.step", 0.3F, 0.7F);
+    }
+
+    @Override
+    public boolean func_70877_b(ItemStack stack) {
+        return stack == null ? false : (stack.func_77973_b() == Items.field_151015_O);
+    }
+
+    @Override
+    public EntityAgeable func_90011_a(EntityAgeable ageable) {
+        // A peacock (0) or a peahen (1) at random; a male chick of an albino parent is albino (2).
+        int type = this.field_70170_p.field_73012_v.nextInt(2);
+        boolean albino = getBirdType() == 2 || (ageable instanceof EntityPeafowl && ((EntityPeafowl)ageable).getBirdType() == 2);
+        if (type == 0 && albino) {
+            type = 2;
+        }
+        EntityPeafowl entitypeafowl = new EntityPeafowl(this.field_70170_p);
+        entitypeafowl.setBirdType(type);
+        return entitypeafowl;
+    }
+
+    @Override
+    public boolean func_70878_b(EntityAnimal otherAnimal) {
+        // A peahen (1) mates with a peacock (0 or 2) only, with func_70880_s true on both.
+        if (otherAnimal == this) {
+            return false;
+        } else if (!(otherAnimal instanceof EntityPeafowl)) {
+            return false;
+        } else {
+            EntityPeafowl entitypeafowl = (EntityPeafowl)otherAnimal;
+
+            if ((entitypeafowl.getBirdType() == 1) != (this.getBirdType() == 1)) {
+                return this.func_70880_s() && entitypeafowl.func_70880_s();
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    protected void func_70628_a(boolean fortune, int amount) {
+        // One large piece, cooked when func_70027_ad is true.
+        if (this.func_70027_ad()) {
+            this.func_145779_a(ExoticbirdsItems.cooked_birdmeat_large, 1);
+        } else {
+            this.func_145779_a(ExoticbirdsItems.birdmeat_large, 1);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package ralviro.exoticbirds.entity.Birds;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIFollowParent;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMate;
+import net.minecraft.entity.ai.EntityAIPanic;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAITempt;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import ralviro.exoticbirds.entity.EntityAILayEggInNest;
+import ralviro.exoticbirds.init.ExoticbirdsItems;
+
+/**
+ * Three-type bird, tempted and bred with Items.field_151127_ba.
+ */
+public class EntityToucan extends EntityFlyingBird {
+
+    public EntityToucan(World worldIn) {
+        super(worldIn, ExoticbirdsItems.toucan_egg, 3, false);
+        this.setFoodItems(Items.field_151127_ba, Items.field_151127_ba);
+
+        this.func_70661_as().func_75491_a(true);
+        this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+        this.field_70714_bg.func_75776_a(1, new EntityAIPanic(this, 1.4D));
+        this.field_70714_bg.func_75776_a(1, new EntityAILayEggInNest(this, ExoticbirdsItems.toucan_egg));
+        this.field_70714_bg.func_75776_a(2, new EntityAIMate(this, 1.0D));
+        this.field_70714_bg.func_75776_a(3, new EntityAITempt(this, 1.25D, Items.field_151127_ba, false));
+        this.field_70714_bg.func_75776_a(4, new EntityAIFollowParent(this, 1.1D));
+        this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0D));
+        this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
+        this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
+        this.func_70105_a(0.5F, 0.8F);
+    }
+
+    @Override
+    public boolean func_70650_aV() {
+        return true;
+    }
+
+    @Override
+    protected void func_110147_ax() {
+        super.func_110147_ax();
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(6.0D);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
+    }
+
+    @Override
+    protected void func_145780_a(int x, int y, int z, Block blockIn) {
+        this.func_85030_a("mob.chicken.step", 0.15F, 1.0F);
+    }
+
+    @Override
+    public boolean func_70877_b(ItemStack stack) {
+        return stack == null ? false : (stack.func_77973_b() == Items.field_151127_ba);
+    }
+
+    @Override
+    public EntityAgeable func_90011_a(EntityAgeable ageable) {
+        // The child takes this parent's type.
+        EntityToucan entitytoucan = new EntityToucan(this.field_70170_p);
+        entitytoucan.setBirdType(getBirdType());
+        return entitytoucan;
+    }
+
+    @Override
+    public boolean func_70878_b(EntityAnimal otherAnimal) {
+        // Needs a different EntityToucan of the same type, with func_70880_s true on both.
+        if (otherAnimal == this || !(otherAnimal instanceof EntityToucan)) {
+            return false;
+        }
+        EntityToucan entitytoucan = (EntityToucan)otherAnimal;
+        return entitytoucan.getBirdType() == this.getBirdType() && this.func_70880_s() && entitytoucan.func_70880_s();
+    }
+
+    @Override
+    protected void func_70628_a(boolean fortune, int amount) {
+        // One piece of small meat, cooked when func_70027_ad is true.
+        if (this.func_70027_ad()) {
+            this.func_145779_a(ExoticbirdsItems.cooked_birdmeat_small, 1);
+        } else {
+            this.func_145779_a(ExoticbirdsItems.birdmeat_small, 1);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package ralviro.exoticbirds.models;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+
+/**
+ * Placeholder shape: one body box standing on the ground.
+ */
+public class ModelMagpie extends ModelBase
+{
+	ModelRenderer Body;
+
+	public ModelMagpie()
+	{
+		field_78090_t = 64;
+		field_78089_u = 64;
+
+		Body = new ModelRenderer(this, 0, 0);
+		Body.func_78789_a(-2F, -5F, -4F, 4, 5, 8);
+		Body.func_78793_a(0F, 24F, 0F);
+	}
+
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+	{
+		Body.func_78785_a(scale);
+	}
+}

@@ -1,0 +1,28 @@
+package ralviro.exoticbirds.models;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+
+/**
+ * Placeholder shape: one body box standing on the ground.
+ */
+public class ModelVulture extends ModelBase
+{
+	ModelRenderer Body;
+
+	public ModelVulture()
+	{
+		field_78090_t = 64;
+		field_78089_u = 64;
+
+		Body = new ModelRenderer(this, 0, 0);
+		Body.func_78789_a(-4F, -10F, -6F, 8, 10, 12);
+		Body.func_78793_a(0F, 24F, 0F);
+	}
+
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+	{
+		Body.func_78785_a(scale);
+	}
+}

@@ -1,0 +1,11 @@
+package ralviro.exoticbirds.proxy;
+
+/**
+ * The server side has nothing to draw.
+ */
+public class CommonProxy
+{
+	public void registerRenderers()
+	{
+	}
+}

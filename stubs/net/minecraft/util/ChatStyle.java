@@ -1,0 +1,13 @@
+// Stand-in for the host's ChatStyle (Minecraft 1.7.10 / Forge).
+package net.minecraft.util;
+
+public class ChatStyle
+{
+	private EnumChatFormatting color;
+
+	public ChatStyle func_150238_a(EnumChatFormatting color) { this.color = color; return this; }
+
+	public EnumChatFormatting func_150215_a() { return color; }
+
+	String prefix() { return color == null ? "" : color.toString(); }
+}
