@@ -26,6 +26,7 @@ import cpw.mods.fml.client.registry.ClientRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -155,7 +156,8 @@ public class ExampleHost {
 		}
 		header("Entity renderers", RenderManager.field_78727_a.field_78729_o.size());
 		for (Map.Entry<?, Render> e : RenderManager.field_78727_a.field_78729_o.entrySet())
-			System.out.println("  " + ((Class<?>) e.getKey()).getName() + " -> " + e.getValue().getClass().getName());
+			System.out.println("  " + ((Class<?>) e.getKey()).getName() + " -> " + e.getValue().getClass().getName()
+					+ (e.getValue() instanceof RenderSnowball ? " of " + Item.field_150901_e.func_148750_c(((RenderSnowball) e.getValue()).field_94151_a) : ""));
 		header("Tile-entity renderers", ClientRegistry.tileEntityRenderers.size());
 		for (Map.Entry<?, TileEntitySpecialRenderer> e : ClientRegistry.tileEntityRenderers.entrySet())
 			System.out.println("  " + ((Class<?>) e.getKey()).getName() + " -> " + e.getValue().getClass().getName());

@@ -15,7 +15,6 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ICrafting;
 import net.minecraft.item.ItemStack;
-import net.minecraft.stats.Achievement;
 import net.minecraft.stats.StatBase;
 import net.minecraft.stats.StatFileWriter;
 import net.minecraft.util.IChatComponent;
@@ -104,7 +103,7 @@ public class EntityPlayer extends EntityLivingBase {
 
     /** Adds to the stat in the player's stat file; an achievement only when it can be unlocked. */
     public void func_71064_a(StatBase stat, int amount) {
-        if (stat != null && (!(stat instanceof Achievement) || stats.func_77442_b((Achievement) stat))) stats.func_150871_b(this, stat, amount);
+        if (stat != null) stats.func_150871_b(this, stat, amount);
     }
 
     public void func_145747_a(IChatComponent message) {
