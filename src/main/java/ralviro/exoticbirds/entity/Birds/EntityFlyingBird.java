@@ -30,6 +30,10 @@ public abstract class EntityFlyingBird extends EntityBird {
         this.field_70180_af.func_75692_b(20, (byte) (flying ? 1 : 0));
     }
 
+    protected boolean mayFly() {
+        return true;
+    }
+
     @Override
     public void func_70636_d() {
         super.func_70636_d();
@@ -40,7 +44,7 @@ public abstract class EntityFlyingBird extends EntityBird {
 
         if (!getCanFly()) {
             // An adult on the ground takes off one tick in 400 and stays up 100 to 299 ticks.
-            if (this.field_70122_E && !this.func_70631_g_() && this.field_70146_Z.nextInt(400) == 0) {
+            if (this.field_70122_E && !this.func_70631_g_() && mayFly() && this.field_70146_Z.nextInt(400) == 0) {
                 setCanFly(true);
                 flightTime = this.field_70146_Z.nextInt(200) + 100;
                 this.field_70181_x = 0.4D;

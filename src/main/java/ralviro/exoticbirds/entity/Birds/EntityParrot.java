@@ -98,10 +98,10 @@ public class EntityParrot extends EntityFlyingBird {
             }
             if (!this.field_70170_p.field_72995_K && this.field_70146_Z.nextInt(3) == 0) {
                 setTamed(true);
-                setOwner(player.func_70005_c_());
+                setOwner(player.func_110124_au().toString());
             }
             return true;
-        } else if (getTamed() && itemstack == null && !player.func_70093_af() && player.func_70005_c_().equals(getOwner())) {
+        } else if (getTamed() && itemstack == null && !player.func_70093_af() && player.func_110124_au().toString().equals(getOwner())) {
             if (!this.field_70170_p.field_72995_K && player.func_71124_b(3) == null) {
                 NBTTagCompound info = new NBTTagCompound();
                 info.func_74768_a("birdType", getBirdType());
@@ -122,14 +122,14 @@ public class EntityParrot extends EntityFlyingBird {
     @Override
     public void func_70014_b(NBTTagCompound tagCompound) {
         super.func_70014_b(tagCompound);
-        tagCompound.func_74778_a("Owner", getOwner());
+        tagCompound.func_74778_a("OwnerUUID", getOwner());
         tagCompound.func_74757_a("Tamed", getTamed());
     }
 
     @Override
     public void func_70037_a(NBTTagCompound tagCompund) {
         super.func_70037_a(tagCompund);
-        setOwner(tagCompund.func_74779_i("Owner"));
+        setOwner(tagCompund.func_74779_i("OwnerUUID"));
         setTamed(tagCompund.func_74767_n("Tamed"));
     }
 

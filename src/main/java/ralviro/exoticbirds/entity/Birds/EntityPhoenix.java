@@ -62,19 +62,8 @@ public class EntityPhoenix extends EntityFlyingBird {
     }
 
     @Override
-    public void setCanFly(boolean flying) {
-        // An unread config (null) counts as its default, true.
-        super.setCanFly(flying && !Boolean.FALSE.equals(ConfigHandler.phoenix_flight));
-    }
-
-    @Override
-    public void func_70636_d() {
-        super.func_70636_d();
-        // A take-off refused by setCanFly still set a flight time and a leap: both are undone.
-        if (!getCanFly() && flightTime > 0) {
-            flightTime = 0;
-            this.field_70181_x = 0.0D;
-        }
+    protected boolean mayFly() {
+        return ConfigHandler.phoenix_flight;
     }
 
     @Override
