@@ -9,11 +9,11 @@ import net.minecraft.inventory.ICrafting;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.FurnaceRecipes;
 
 import ralviro.exoticbirds.entity.TileEntity.TileEntityEggSorter;
 import ralviro.exoticbirds.gui.slot.SlotEgg;
 import ralviro.exoticbirds.gui.slot.SlotEggFuel;
+import ralviro.exoticbirds.init.ExoticbirdsItems;
 
 /**
  * Slot order: 0 sorter input, 1 fuel, 2-16 the eggs, 17-43 the main player inventory, 44-52 the
@@ -118,8 +118,7 @@ public class ContainerEggSorter extends Container
             }
         } else //From Player
         {
-            // Smeltable is checked before fuel, so an item that is both goes to slot 0.
-            if (FurnaceRecipes.func_77602_a().func_151395_a(currentStack) != null) //Is smeltable
+            if (currentStack.func_77973_b() == ExoticbirdsItems.mystery_egg) //Is a mystery egg
             {
                 if (!func_75135_a(currentStack, 0, 1, false))
                 {
