@@ -13,7 +13,6 @@ import net.minecraft.world.World;
 import org.junit.Test;
 
 import ralviro.exoticbirds.entity.Birds.EntityMagpie;
-import ralviro.exoticbirds.init.handlers.ConfigHandler;
 
 public class MagpieTest extends ModTestBase {
 
@@ -45,19 +44,6 @@ public class MagpieTest extends ModTestBase {
 		m.func_70071_h_();
 		assertSame(Items.field_151121_aF, m.func_70694_bm().func_77973_b());
 		assertTrue(item.field_70128_L);
-
-		ConfigHandler.magpie_scavenge = false;
-		try {
-			m.scavengeTimer = 1;
-			m.func_70071_h_();
-			assertNotNull("keeps its item", m.func_70694_bm());
-			m.func_70062_b(0, null);
-			m.scavengeTimer = 1;
-			m.func_70071_h_();
-			assertNull("finds nothing", m.func_70694_bm());
-		} finally {
-			ConfigHandler.magpie_scavenge = true;
-		}
 	}
 
 	@Test

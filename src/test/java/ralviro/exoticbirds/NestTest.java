@@ -20,6 +20,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import org.junit.Test;
 import ralviro.exoticbirds.entity.EntityAILayEggInNest;
+import ralviro.exoticbirds.entity.Birds.EntityBird;
 import ralviro.exoticbirds.entity.TileEntity.TileEntityNest;
 import ralviro.exoticbirds.gen.WorldGenNests;
 import ralviro.exoticbirds.gui.container.ContainerNest;
@@ -169,6 +170,8 @@ public class NestTest extends ModTestBase {
 		for (EnumBirdTypes type : EnumBirdTypes.values()) {
 			if (type == EnumBirdTypes.PHOENIX) continue;
 			EntityLiving bird = (EntityLiving) type.getEntity(w);
+			// gendered birds lay as females only
+			((EntityBird) bird).setBirdType(((EntityBird) bird).gendered ? 1 : 0);
 			bird.func_70012_b(0.5D, 64D, 0.5D, 0F, 0F);
 			w.func_72838_d(bird);
 			bird.field_70714_bg.func_75774_a();

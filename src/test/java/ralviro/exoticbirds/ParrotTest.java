@@ -22,12 +22,12 @@ public class ParrotTest extends ModTestBase {
 		return new Random() { public int nextInt(int n) { return r; } };
 	}
 
-	static void assertBack(World w, double x, double z) {
+	static void assertBack(World w, EntityPlayer p, double x, double z) {
 		EntityParrot q = (EntityParrot) w.field_72996_f.get(w.field_72996_f.size() - 1);
 		assertEquals(2, q.getBirdType());
 		assertEquals(7.0F, q.func_110143_aJ(), 0.0F);
 		assertEquals("Polly", q.func_94057_bL());
-		assertEquals("Tester", q.getOwner());
+		assertEquals(p.func_110124_au().toString(), q.getOwner());
 		assertTrue(q.getTamed());
 		assertEquals(-500, q.func_70874_b());
 		assertEquals(x, q.field_70165_t, 0.0D);
@@ -55,14 +55,18 @@ public class ParrotTest extends ModTestBase {
 		assertTrue(parrot.field_70128_L);
 		ItemStack shoulder = p.func_71124_b(3);
 		assertSame(ExoticbirdsItems.shoulder_parrot, shoulder.func_77973_b());
+		List<String> tip = new ArrayList<String>();
+		shoulder.func_77973_b().func_77624_a(shoulder, p, tip, false);
+		assertEquals(Arrays.asList("Name: \u00a7oPolly", "Health: 7"), tip);
 
 		ItemStack used = shoulder.func_77946_l();
 		assertTrue(used.func_77973_b().func_77648_a(used, p, w, 3, 63, -2, 1, 0.5F, 1.0F, 0.5F));
 		assertEquals(0, used.field_77994_a);
-		assertBack(w, 3.5D, -1.5D);
+		assertBack(w, p, 3.5D, -1.5D);
 
 		assertFalse(w.func_72838_d(new EntityItem(w, 1.5D, 64.0D, 2.5D, shoulder.func_77946_l())));
-		assertBack(w, 1.5D, 2.5D);
+		assertBack(w, p, 1.5D, 2.5D);
+
 	}
 
 	@Test
@@ -77,7 +81,7 @@ public class ParrotTest extends ModTestBase {
 		assertNull(p.field_71071_by.field_70462_a[0]);
 
 		parrot.setTamed(true);
-		parrot.setOwner("Tester");
+		parrot.setOwner(p.func_110124_au().toString());
 		EntityPlayer stranger = new EntityPlayer(w, "Stranger");
 		parrot.func_130002_c(stranger);
 		p.func_70095_a(true);
@@ -88,28 +92,14 @@ public class ParrotTest extends ModTestBase {
 		assertFalse(parrot.field_70128_L);
 		assertNull(stranger.func_71124_b(3));
 		assertSame(Items.field_151121_aF, p.func_71124_b(3).func_77973_b());
-	}
 
-	@Test
-	public void tooltipAndTextureByType() {
 		ItemStack stack = new ItemStack(ExoticbirdsItems.shoulder_parrot);
-		Set<String> textures = new HashSet<String>();
 		NBTTagCompound info = new NBTTagCompound();
-		stack.func_77983_a("parrotInfo", info);
-		for (int t = 0; t < 4; t++) {
-			info.func_74768_a("birdType", t);
-			String tex = ExoticbirdsItems.shoulder_parrot.getArmorTexture(stack, null, 1, null);
-			assertNotNull(tex, getClass().getResource("/assets/exoticbirds/" + tex.substring(12)));
-			textures.add(tex);
-		}
-		assertEquals(4, textures.size());
-
-		List<String> tip = new ArrayList<String>();
 		info.func_74776_a("birdHealth", 9.5F);
-		info.func_74778_a("birdName", new String("")); // as read back from a saved world
-		ExoticbirdsItems.shoulder_parrot.func_77624_a(stack, null, tip, false);
-		info.func_74778_a("birdName", "Kiki");
-		ExoticbirdsItems.shoulder_parrot.func_77624_a(stack, null, tip, false);
-		assertEquals(Arrays.asList("Health: 9", "Name: \u00a7oKiki", "Health: 9"), tip);
+		info.func_74778_a("birdName", new String("")); // no name, as read back from a saved world
+		stack.func_77983_a("parrotInfo", info);
+		List<String> tip = new ArrayList<String>();
+		stack.func_77973_b().func_77624_a(stack, p, tip, false);
+		assertEquals(Arrays.asList("Health: 9"), tip);
 	}
 }

@@ -9,6 +9,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
+import ralviro.exoticbirds.entity.Birds.EntityBird;
 import ralviro.exoticbirds.entity.TileEntity.TileEntityNest;
 import ralviro.exoticbirds.init.ExoticbirdsBlocks;
 
@@ -36,8 +37,10 @@ public class EntityAILayEggInNest extends EntityAIBase
 	public boolean func_75250_a()
 	{
 		World world = this.entity.field_70170_p;
-		// Children never lay; an adult looks once in about 400 checks.
-		if ((this.entity instanceof EntityAgeable && ((EntityAgeable) this.entity).func_70631_g_()) || world.field_73012_v.nextInt(400) != 0)
+		// Children and the males of gendered birds never lay; an adult looks once in about 400 checks.
+		if ((this.entity instanceof EntityAgeable && ((EntityAgeable) this.entity).func_70631_g_())
+			|| (this.entity instanceof EntityBird && ((EntityBird) this.entity).gendered && ((EntityBird) this.entity).getBirdType() != 1)
+			|| world.field_73012_v.nextInt(400) != 0)
 		{
 			return false;
 		}

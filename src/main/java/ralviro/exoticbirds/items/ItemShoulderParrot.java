@@ -109,7 +109,7 @@ public class ItemShoulderParrot extends ItemArmor {
 		parrot.field_70181_x = location.field_70181_x;
         parrot.field_70179_y = location.field_70179_y;
         
-		if (this.birdName != ""){ parrot.func_94058_c(this.birdName); }
+		if (!this.birdName.isEmpty()){ parrot.func_94058_c(this.birdName); }
         parrot.func_70606_j(this.birdHealth);
         
 		return parrot;
@@ -158,7 +158,7 @@ public class ItemShoulderParrot extends ItemArmor {
 		    // Spawns centered on the clicked block and one block above it, whichever face was
 		    // clicked. For example, a click at (10, 64, -3) spawns at (10.5, 65, -2.5).
 		    parrot.func_70012_b(posX + 0.5, posY + 1, posZ + 0.5, 0.0F, 0.0F);
-			if (this.birdName != ""){ parrot.func_94058_c(this.birdName); }
+			if (!this.birdName.isEmpty()){ parrot.func_94058_c(this.birdName); }
 	        parrot.func_70606_j(this.birdHealth);
 	        
 			world.func_72838_d(parrot);
@@ -217,7 +217,7 @@ public class ItemShoulderParrot extends ItemArmor {
 			NBTTagCompound nbt = (NBTTagCompound) stack.func_77978_p().func_74781_a("parrotInfo");
 					
 	    	// §o shows the name in italics.
-	    	if (nbt.func_74779_i("birdName") != "") { tooltip.add(StatCollector.func_74837_a("item.parrot.tooltip.name", new Object[] {"§o" + nbt.func_74779_i("birdName")})); }
+	    	if (!nbt.func_74779_i("birdName").isEmpty()) { tooltip.add(StatCollector.func_74837_a("item.parrot.tooltip.name", new Object[] {"§o" + nbt.func_74779_i("birdName")})); }
 	        tooltip.add(StatCollector.func_74837_a("item.parrot.tooltip.health", new Object[] {nbt.func_74762_e("birdHealth")}));
 	    }
     }
