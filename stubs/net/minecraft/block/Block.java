@@ -28,12 +28,7 @@ public class Block
 
 	protected final Material field_149764_J;
 	public Block.SoundType field_149762_H = field_149769_e;
-	protected float field_149782_v, field_149781_w;
-	protected int field_149784_t;
-	protected boolean field_149789_z;
-	protected double field_149759_B, field_149760_C, field_149754_D, field_149755_E = 1.0D, field_149756_F = 1.0D, field_149757_G = 1.0D;
 	private String field_149770_b;
-	protected String field_149768_d;
 	private CreativeTabs field_149772_a;
 
 	public Block(Material material) { field_149764_J = material; }
@@ -41,18 +36,16 @@ public class Block
 	public static int func_149682_b(Block block) { return field_149771_c.func_148757_b(block); }
 
 	public Block func_149663_c(String name) { field_149770_b = name; return this; }
-	public Block func_149711_c(float hardness) { field_149782_v = hardness; if (field_149781_w < hardness * 5.0F) field_149781_w = hardness * 5.0F; return this; }
-	public Block func_149752_b(float resistance) { field_149781_w = resistance * 3.0F; return this; }
+	public Block func_149711_c(float hardness) { return this; }
+	public Block func_149752_b(float resistance) { return this; }
 	public Block func_149672_a(Block.SoundType sound) { field_149762_H = sound; return this; }
-	public Block func_149715_a(float light) { field_149784_t = (int)(15.0F * light); return this; }
+	public Block func_149715_a(float light) { return this; }
+	/** The tab is read back by the tests (field_149772_a). */
 	public Block func_149647_a(CreativeTabs tab) { field_149772_a = tab; return this; }
-	public Block func_149658_d(String texture) { field_149768_d = texture; return this; }
-	public Block func_149675_a(boolean ticks) { field_149789_z = ticks; return this; }
+	public Block func_149658_d(String texture) { return this; }
+	public Block func_149675_a(boolean ticks) { return this; }
 
-	public final void func_149676_a(float x1, float y1, float z1, float x2, float y2, float z2)
-	{
-		field_149759_B = x1; field_149760_C = y1; field_149754_D = z1; field_149755_E = x2; field_149756_F = y2; field_149757_G = z2;
-	}
+	public final void func_149676_a(float x1, float y1, float z1, float x2, float y2, float z2) {}
 
 	public String func_149739_a() { return "tile." + field_149770_b; }
 	public Material func_149688_o() { return field_149764_J; }

@@ -6,8 +6,4 @@ import net.minecraft.block.material.Material;
 public class BlockAir extends Block
 {
 	public BlockAir() { super(Material.field_151579_a); }
-
-	public int func_149645_b() { return -1; }
-
-	public boolean func_149662_c() { return false; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host's BlockSourceImpl (Minecraft 1.7.10 / Forge).
 package net.minecraft.dispenser;
 
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 /** A dispenser at x, y, z of a world; its facing is the block's metadata there. */
@@ -19,6 +18,5 @@ public class BlockSourceImpl implements IBlockSource
 	public int func_82622_e() { return y; }
 	public int func_82621_f() { return z; }
 	public int func_82620_h() { return world.func_72805_g(x, y, z); }
-	public TileEntity func_150835_j() { return world.func_147438_o(x, y, z); }
 	public World func_82618_k() { return world; }
 }

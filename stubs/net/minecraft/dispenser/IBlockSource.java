@@ -1,7 +1,6 @@
 // Stand-in for the host's IBlockSource (Minecraft 1.7.10 / Forge).
 package net.minecraft.dispenser;
 
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 public interface IBlockSource
@@ -19,8 +18,6 @@ public interface IBlockSource
 	int func_82621_f();
 
 	int func_82620_h();
-
-	TileEntity func_150835_j();
 
 	World func_82618_k();
 }

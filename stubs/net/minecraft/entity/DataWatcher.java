@@ -8,11 +8,9 @@ import net.minecraft.item.ItemStack;
 
 /** Watched values by id (0..31); an id added twice fails as in the host. */
 public class DataWatcher {
-    private final Entity field_151511_a;
     private final Map<Integer, Object> values = new HashMap<Integer, Object>();
 
     public DataWatcher(Entity owner) {
-        this.field_151511_a = owner;
     }
 
     public void func_75682_a(int id, Object value) {
@@ -37,7 +35,6 @@ public class DataWatcher {
     }
 
     public byte func_75683_a(int id) { return (Byte) get(id); }
-    public short func_75693_b(int id) { return (Short) get(id); }
     public int func_75679_c(int id) { return (Integer) get(id); }
     public float func_111145_d(int id) { return (Float) get(id); }
     public String func_75681_e(int id) { return (String) get(id); }

@@ -6,14 +6,12 @@ import java.util.UUID;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
-import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 /** State only: no physics; the caller drives ticks through func_70071_h_ (onUpdate). */
@@ -21,19 +19,16 @@ public abstract class Entity {
     private static int field_70152_a;
     private int field_145783_c;
     public World field_70170_p;
-    public double field_70169_q, field_70167_r, field_70166_s;
     public double field_70165_t, field_70163_u, field_70161_v;
     public double field_70159_w, field_70181_x, field_70179_y;
-    public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
+    public float field_70177_z, field_70125_A, field_70126_B;
     public AxisAlignedBB field_70121_D;
     public boolean field_70122_E;
-    public boolean field_70160_al;
     public boolean field_70128_L;
     public float field_70130_N = 0.6F;
     public float field_70131_O = 1.8F;
     public float field_70129_M;
     public float field_70138_W;
-    public float field_70143_R;
     public Entity field_70153_n;
     public Entity field_70154_o;
     public Random field_70146_Z = new Random();
@@ -70,11 +65,7 @@ public abstract class Entity {
 
     public UUID func_110124_au() { return field_96093_i; }
 
-    public DataWatcher func_70096_w() { return field_70180_af; }
-
     public void func_70106_y() { field_70128_L = true; }
-
-    public boolean func_70089_S() { return !field_70128_L; }
 
     protected void func_70105_a(float width, float height) {
         field_70130_N = width;
@@ -96,11 +87,8 @@ public abstract class Entity {
     }
 
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-        field_70169_q = x;
-        field_70167_r = y;
-        field_70166_s = z;
         field_70126_B = field_70177_z = yaw;
-        field_70127_C = field_70125_A = pitch;
+        field_70125_A = pitch;
         func_70107_b(x, y, z);
     }
 
@@ -110,11 +98,7 @@ public abstract class Entity {
 
     public void func_70030_z() {
         if (field_70154_o != null && field_70154_o.field_70128_L) field_70154_o = null;
-        field_70169_q = field_70165_t;
-        field_70167_r = field_70163_u;
-        field_70166_s = field_70161_v;
         field_70126_B = field_70177_z;
-        field_70127_C = field_70125_A;
         ++field_70173_aa;
         if (field_70151_c > 0) field_70151_c = field_70178_ae ? Math.max(0, field_70151_c - 4) : field_70151_c - 1;
         func_70052_a(0, field_70151_c > 0);
@@ -143,7 +127,6 @@ public abstract class Entity {
         field_70159_w += x;
         field_70181_x += y;
         field_70179_y += z;
-        field_70160_al = true;
     }
 
     public float func_70032_d(Entity other) {
@@ -177,8 +160,6 @@ public abstract class Entity {
         if (field_70151_c < seconds * 20) field_70151_c = seconds * 20;
     }
 
-    public void func_70066_B() { field_70151_c = 0; }
-
     public boolean func_70027_ad() { return !field_70178_ae && field_70151_c > 0; }
 
     public final boolean func_70045_F() { return field_70178_ae; }
@@ -197,8 +178,6 @@ public abstract class Entity {
     public void func_70095_a(boolean sneaking) { func_70052_a(1, sneaking); }
 
     public boolean func_82150_aj() { return func_70083_f(5); }
-
-    public void func_82142_c(boolean invisible) { func_70052_a(5, invisible); }
 
     /** Records the sound in the world (World.func_72956_a). */
     public void func_85030_a(String name, float volume, float pitch) {
@@ -226,15 +205,6 @@ public abstract class Entity {
         return EntityList.func_75621_b(this);
     }
 
-    public String func_70005_c_() {
-        String s = EntityList.func_75621_b(this);
-        return StatCollector.func_74838_a("entity." + (s == null ? "generic" : s) + ".name");
-    }
-
-    public boolean func_130002_c(EntityPlayer player) {
-        return false;
-    }
-
     public void func_70078_a(Entity mount) {
         if (field_70154_o != null) {
             if (mount == null) func_70012_b(field_70154_o.field_70165_t, field_70154_o.field_70163_u + field_70154_o.field_70131_O, field_70154_o.field_70161_v, field_70177_z, field_70125_A);
@@ -245,17 +215,6 @@ public abstract class Entity {
             if (mount.field_70153_n != null) mount.field_70153_n.field_70154_o = null;
             mount.field_70153_n = this;
             mount.func_70043_V();
-        }
-    }
-
-    /** A rider's tick: its own update, then the mount places it. */
-    public void func_70098_U() {
-        if (field_70154_o.field_70128_L) {
-            field_70154_o = null;
-        } else {
-            field_70159_w = field_70181_x = field_70179_y = 0.0D;
-            func_70071_h_();
-            if (field_70154_o != null) field_70154_o.func_70043_V();
         }
     }
 

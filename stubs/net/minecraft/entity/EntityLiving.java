@@ -75,8 +75,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public ItemStack func_70694_bm() { return field_82182_bS[0]; }
 
-    public ItemStack func_71124_b(int slot) { return field_82182_bS[slot]; }
-
     public void func_70062_b(int slot, ItemStack stack) { field_82182_bS[slot] = stack; }
 
     public void func_94058_c(String name) { field_70180_af.func_75692_b(10, name); }
@@ -84,8 +82,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     public String func_94057_bL() { return field_70180_af.func_75681_e(10); }
 
     public boolean func_94056_bM() { return field_70180_af.func_75681_e(10).length() > 0; }
-
-    public String func_70005_c_() { return func_94056_bM() ? func_94057_bL() : super.func_70005_c_(); }
 
     public void func_70014_b(NBTTagCompound tag) {
         super.func_70014_b(tag);

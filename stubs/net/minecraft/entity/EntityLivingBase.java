@@ -4,7 +4,6 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.attributes.BaseAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -13,8 +12,7 @@ import net.minecraft.world.World;
 public abstract class EntityLivingBase extends Entity {
     private BaseAttributeMap field_110155_d;
     public int field_70725_aQ;
-    public float field_70761_aq, field_70760_ar, field_70759_as, field_70758_at;
-    public float field_70754_ba, field_70721_aZ, field_70722_aY;
+    public float field_70761_aq, field_70759_as;
     public float field_70702_br, field_70701_bs;
     public float field_70747_aH = 0.02F;
     private float field_70746_aG;
@@ -57,10 +55,6 @@ public abstract class EntityLivingBase extends Entity {
         return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
     }
 
-    public void func_70691_i(float amount) {
-        if (func_110143_aJ() > 0.0F) func_70606_j(func_110143_aJ() + amount);
-    }
-
     public boolean func_70089_S() { return !field_70128_L && func_110143_aJ() > 0.0F; }
 
     public boolean func_70631_g_() { return false; }
@@ -68,7 +62,6 @@ public abstract class EntityLivingBase extends Entity {
     /** Takes the damage and plays the hurt sound, or dies (func_70645_a) with the death sound. */
     public boolean func_70097_a(DamageSource source, float amount) {
         if (func_85032_ar() || field_70170_p.field_72995_K || func_110143_aJ() <= 0.0F) return false;
-        if (func_70045_F() && source.func_76347_k()) return false;
         func_70606_j(func_110143_aJ() - amount);
         String sound = func_110143_aJ() <= 0.0F ? func_70673_aS() : func_70621_aR();
         if (sound != null) func_85030_a(sound, func_70599_aP(), func_70647_i());
@@ -118,9 +111,6 @@ public abstract class EntityLivingBase extends Entity {
 
     public void func_70030_z() {
         super.func_70030_z();
-        field_70760_ar = field_70761_aq;
-        field_70758_at = field_70759_as;
-        field_70722_aY = field_70721_aZ;
         if (func_110143_aJ() <= 0.0F && ++field_70725_aQ >= 20) func_70106_y();
     }
 
@@ -144,12 +134,6 @@ public abstract class EntityLivingBase extends Entity {
     public float func_70689_ay() { return field_70746_aG; }
 
     public void func_70659_e(float speed) { field_70746_aG = speed; }
-
-    public abstract ItemStack func_70694_bm();
-
-    public abstract ItemStack func_71124_b(int slot);
-
-    public abstract void func_70062_b(int slot, ItemStack stack);
 
     public void func_70014_b(NBTTagCompound tag) {
         tag.func_74776_a("HealF", func_110143_aJ());

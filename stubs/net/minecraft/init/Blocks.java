@@ -13,7 +13,6 @@ public class Blocks
 {
 	public static final Block field_150350_a = reg(0, "air", new BlockAir());
 	public static final Block field_150348_b = reg(1, "stone", new Block(Material.field_151576_e));
-	public static final Block field_150349_c = reg(2, "grass", new Block(Material.field_151577_b).func_149672_a(Block.field_149779_h));
 	public static final Block field_150364_r = reg(17, "log", new Block(Material.field_151575_d).func_149672_a(Block.field_149766_f));
 	public static final Block field_150367_z = reg(23, "dispenser", new BlockDispenser());
 	public static final Block field_150478_aa = reg(50, "torch", new Block(Material.field_151594_q).func_149715_a(0.9375F).func_149672_a(Block.field_149766_f));

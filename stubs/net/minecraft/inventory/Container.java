@@ -11,12 +11,10 @@ public abstract class Container
 {
 	public List field_75153_a = new ArrayList();
 	public List field_75151_b = new ArrayList();
-	public int field_75152_c;
 	protected List field_75149_d = new ArrayList();
 
 	protected Slot func_75146_a(Slot slot)
 	{
-		slot.field_75222_d = field_75151_b.size();
 		field_75151_b.add(slot);
 		field_75153_a.add(null);
 		return slot;
@@ -64,8 +62,6 @@ public abstract class Container
 	/** The stand-in player carries no stack on the cursor, so nothing is left to drop. */
 	public void func_75134_a(EntityPlayer player) {}
 
-	public void func_75130_a(IInventory inventory) { func_75142_b(); }
-
 	public void func_75137_b(int id, int value) {}
 
 	public abstract boolean func_75145_c(EntityPlayer player);
@@ -84,7 +80,7 @@ public abstract class Container
 			{
 				Slot slot = func_75139_a(k);
 				ItemStack there = slot.func_75211_c();
-				if (there != null && there.func_77973_b() == stack.func_77973_b() && (!stack.func_77981_g() || stack.func_77960_j() == there.func_77960_j()) && ItemStack.func_77989_b(stack, there))
+				if (there != null && there.func_77973_b() == stack.func_77973_b() && ItemStack.func_77989_b(stack, there))
 				{
 					int total = there.field_77994_a + stack.field_77994_a;
 					if (total <= stack.func_77976_d())

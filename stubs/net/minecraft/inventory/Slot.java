@@ -8,15 +8,11 @@ public class Slot
 {
 	private final int field_75225_a;
 	public final IInventory field_75224_c;
-	public int field_75222_d;
-	public int field_75223_e, field_75221_f;
 
 	public Slot(IInventory inventory, int index, int x, int y)
 	{
 		field_75224_c = inventory;
 		field_75225_a = index;
-		field_75223_e = x;
-		field_75221_f = y;
 	}
 
 	/** Tells the slot how many items left it in a shift-click (the host's crafting-output hook). */
@@ -38,8 +34,4 @@ public class Slot
 	public void func_75215_d(ItemStack stack) { field_75224_c.func_70299_a(field_75225_a, stack); func_75218_e(); }
 
 	public void func_75218_e() { field_75224_c.func_70296_d(); }
-
-	public ItemStack func_75209_a(int count) { return field_75224_c.func_70298_a(field_75225_a, count); }
-
-	public int getSlotIndex() { return field_75225_a; }
 }

@@ -21,10 +21,8 @@ public class Item
 	protected static Random field_77697_d = new Random();
 
 	protected int field_77777_bU = 64;
-	private int field_77699_b;
-	protected boolean field_77789_bW, field_77787_bX;
+	protected boolean field_77789_bW;
 	private String field_77774_bZ;
-	protected String field_111218_cA;
 	private CreativeTabs field_77701_a;
 
 	public static int func_150891_b(Item item) { return item == null ? 0 : field_150901_e.func_148757_b(item); }
@@ -34,27 +32,21 @@ public class Item
 	public static Item func_150898_a(Block block) { return func_150899_d(Block.func_149682_b(block)); }
 
 	public Item func_77655_b(String name) { field_77774_bZ = name; return this; }
-	public Item func_111206_d(String texture) { field_111218_cA = texture; return this; }
+	public Item func_111206_d(String texture) { return this; }
 	public Item func_77637_a(CreativeTabs tab) { field_77701_a = tab; return this; }
 	public Item func_77625_d(int max) { field_77777_bU = max; return this; }
-	public Item func_77656_e(int max) { field_77699_b = max; return this; }
-	public Item func_77627_a(boolean subtypes) { field_77787_bX = subtypes; return this; }
 	public Item func_77664_n() { field_77789_bW = true; return this; }
 
 	public int func_77639_j() { return field_77777_bU; }
-	public int func_77612_l() { return field_77699_b; }
-	public boolean func_77614_k() { return field_77787_bX; }
 	public int func_77647_b(int damage) { return 0; }
 	public CreativeTabs func_77640_w() { return field_77701_a; }
 	public boolean func_77662_d() { return field_77789_bW; }
 
 	public String func_77658_a() { return "item." + field_77774_bZ; }
-	public String func_77667_c(ItemStack stack) { return "item." + field_77774_bZ; }
 
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) { return stack; }
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) { return false; }
 	public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target) { return false; }
-	public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player) { return stack; }
 	public void func_77663_a(ItemStack stack, World world, Entity holder, int slot, boolean held) {}
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {}
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) { return false; }

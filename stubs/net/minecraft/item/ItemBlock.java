@@ -32,6 +32,5 @@ public class ItemBlock extends Item
 		return true;
 	}
 
-	public String func_77667_c(ItemStack stack) { return field_150939_a.func_149739_a(); }
 	public String func_77658_a() { return field_150939_a.func_149739_a(); }
 }

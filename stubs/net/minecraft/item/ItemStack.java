@@ -53,10 +53,8 @@ public final class ItemStack
 
 	public Item func_77973_b() { return field_151002_e; }
 	public int func_77960_j() { return field_77991_e; }
-	public void func_77964_b(int damage) { field_77991_e = damage < 0 ? 0 : damage; }
 	public int func_77976_d() { return field_151002_e.func_77639_j(); }
 	public boolean func_77985_e() { return func_77976_d() > 1; }
-	public boolean func_77981_g() { return field_151002_e.func_77614_k(); }
 
 	public NBTTagCompound func_77978_p() { return field_77990_d; }
 	public void func_77982_d(NBTTagCompound tag) { field_77990_d = tag; }

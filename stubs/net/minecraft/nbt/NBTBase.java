@@ -14,8 +14,6 @@ public abstract class NBTBase
 
 	public int hashCode() { return func_74732_a() ^ value().hashCode(); }
 
-	public String toString() { return String.valueOf(value()); }
-
 	abstract Object value();
 
 	public abstract static class NBTPrimitive extends NBTBase

@@ -1,9 +1,7 @@
 // Stand-in for the host's StatList (Minecraft 1.7.10 / Forge).
 package net.minecraft.stats;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.util.ChatComponentText;
@@ -11,7 +9,6 @@ import net.minecraft.util.ChatComponentText;
 public class StatList
 {
 	protected static Map field_75942_a = new HashMap();
-	public static List field_75940_b = new ArrayList();
 
 	/** The use stat of every item id ("stat.useItem.<id>"), so a use is counted for mod items too. */
 	public static final StatBase[] field_75929_E = new StatBase[32000];

@@ -9,7 +9,5 @@ public class EntityDamageSourceIndirect extends EntityDamageSource
 
 	public EntityDamageSourceIndirect(String type, Entity direct, Entity indirect) { super(type, direct); field_76387_p = indirect; }
 
-	public Entity func_76364_f() { return field_76386_o; }
-
 	public Entity func_76346_g() { return field_76387_p; }
 }

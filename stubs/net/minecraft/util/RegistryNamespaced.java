@@ -3,11 +3,10 @@ package net.minecraft.util;
 
 import java.util.HashMap;
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 /** Names without a domain are taken as "minecraft:name", as in the host. */
-public class RegistryNamespaced extends RegistrySimple implements Iterable
+public class RegistryNamespaced extends RegistrySimple
 {
 	private final Map<Object, Integer> ids = new IdentityHashMap<Object, Integer>();
 	private final Map<Integer, Object> byId = new HashMap<Integer, Object>();
@@ -23,8 +22,6 @@ public class RegistryNamespaced extends RegistrySimple implements Iterable
 
 	public Object func_82594_a(Object name) { return super.func_82594_a(name(name)); }
 
-	public boolean func_148741_d(Object name) { return super.func_148741_d(name(name)); }
-
 	public String func_148750_c(Object obj)
 	{
 		for (Object e : field_82596_a.entrySet()) if (((Map.Entry)e).getValue() == obj) return (String)((Map.Entry)e).getKey();
@@ -34,6 +31,4 @@ public class RegistryNamespaced extends RegistrySimple implements Iterable
 	public int func_148757_b(Object obj) { Integer id = obj == null ? null : ids.get(obj); return id == null ? -1 : id; }
 
 	public Object func_148754_a(int id) { return byId.get(id); }
-
-	public Iterator iterator() { return field_82596_a.values().iterator(); }
 }

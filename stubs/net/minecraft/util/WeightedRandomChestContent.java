@@ -12,6 +12,4 @@ public class WeightedRandomChestContent
 	{
 		field_76297_b = stack; field_76295_d = min; field_76296_e = max; field_76292_a = weight;
 	}
-
-	public String toString() { return field_76297_b + " x" + field_76295_d + "-" + field_76296_e + " weight " + field_76292_a; }
 }

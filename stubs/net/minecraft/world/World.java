@@ -38,9 +38,8 @@ public class World implements IBlockAccess
 	public boolean thundering;
 	public float moonPhaseFactor = 1.0F;
 
-	/** Stand-in records: sound names played and particle names spawned, in order. */
+	/** Stand-in record: sound names played, in order. */
 	public final List<String> sounds = new ArrayList<String>();
-	public final List<String> particles = new ArrayList<String>();
 
 	private final Map<Long, Block> blocks = new HashMap<Long, Block>();
 	private final Map<Long, Integer> metas = new HashMap<Long, Integer>();
@@ -217,13 +216,6 @@ public class World implements IBlockAccess
 		return found;
 	}
 
-	public List func_72872_a(Class type, AxisAlignedBB box)
-	{
-		List found = new ArrayList();
-		for (Object o : func_72839_b(null, box)) if (type.isInstance(o)) found.add(o);
-		return found;
-	}
-
 	/** The nearest living player within dist (any distance when dist < 0). */
 	public EntityPlayer func_72977_a(double x, double y, double z, double dist)
 	{
@@ -247,7 +239,7 @@ public class World implements IBlockAccess
 	/** Aux effects (dispenser clicks, block-break particles): dropped. */
 	public void func_72926_e(int type, int x, int y, int z, int data) {}
 
-	public void func_72869_a(String name, double x, double y, double z, double vx, double vy, double vz) { particles.add(name); }
+	public void func_72869_a(String name, double x, double y, double z, double vx, double vy, double vz) {}
 
 	public int func_72957_l(int x, int y, int z) { return lightValue; }
 

@@ -4,7 +4,6 @@ package net.minecraft.block.material;
 public class Material
 {
 	public static final Material field_151579_a = new Material(false, true);
-	public static final Material field_151577_b = new Material(false, false);
 	public static final Material field_151575_d = new Material(false, false);
 	public static final Material field_151576_e = new Material(false, false);
 	public static final Material field_151573_f = new Material(false, false);

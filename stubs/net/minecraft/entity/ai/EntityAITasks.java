@@ -19,16 +19,6 @@ public class EntityAITasks {
         field_75782_a.add(i, new EntityAITaskEntry(priority, task));
     }
 
-    public void func_85156_a(EntityAIBase task) {
-        for (int i = field_75782_a.size() - 1; i >= 0; --i) {
-            EntityAITaskEntry entry = field_75782_a.get(i);
-            if (entry.field_75733_a == task) {
-                if (field_75780_b.remove(entry)) task.func_75251_c();
-                field_75782_a.remove(i);
-            }
-        }
-    }
-
     public void func_75774_a() {
         for (EntityAITaskEntry entry : new ArrayList<EntityAITaskEntry>(field_75782_a)) {
             boolean running = field_75780_b.contains(entry);

@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 /** Breeding state: fed its breeding item as an adult, the animal is in love for 600 living updates. */
 public abstract class EntityAnimal extends EntityAgeable {
     private int field_70881_d;
-    private EntityPlayer field_146084_br;
 
     public EntityAnimal(World world) {
         super(world);
@@ -48,14 +47,9 @@ public abstract class EntityAnimal extends EntityAgeable {
 
     public void func_146082_f(EntityPlayer player) {
         field_70881_d = 600;
-        field_146084_br = player;
     }
 
-    public EntityPlayer func_146083_cb() { return field_146084_br; }
-
     public boolean func_70880_s() { return field_70881_d > 0; }
-
-    public void func_70875_t() { field_70881_d = 0; }
 
     public boolean func_70878_b(EntityAnimal other) {
         return other != this && other.getClass() == getClass() && func_70880_s() && other.func_70880_s();

@@ -30,11 +30,9 @@ public class EntityPlayer extends EntityLivingBase {
     public StatFileWriter stats = new StatFileWriter();
     /** Stand-in: every chat line sent to this player (func_145747_a), in order. */
     public final List<IChatComponent> chatMessages = new ArrayList<IChatComponent>();
-    private final String name;
 
     public EntityPlayer(World world, String name) {
         super(world);
-        this.name = name;
         this.field_96093_i = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
         this.field_71070_bA = this.field_71069_bz;
         this.func_70105_a(0.6F, 1.8F);
@@ -45,8 +43,6 @@ public class EntityPlayer extends EntityLivingBase {
         func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
         func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);
     }
-
-    public String func_70005_c_() { return name; }
 
     /** Closes an open container the player can no longer use (server). */
     public void func_70071_h_() {
@@ -82,11 +78,7 @@ public class EntityPlayer extends EntityLivingBase {
         }
     }
 
-    public ItemStack func_70694_bm() { return field_71071_by.func_70448_g(); }
-
     public ItemStack func_71045_bC() { return field_71071_by.func_70448_g(); }
-
-    public void func_71028_bD() { field_71071_by.func_70299_a(field_71071_by.field_70461_c, null); }
 
     public ItemStack func_71124_b(int slot) {
         return slot == 0 ? field_71071_by.func_70448_g() : field_71071_by.field_70460_b[slot - 1];

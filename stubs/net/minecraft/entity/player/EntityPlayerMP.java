@@ -7,20 +7,17 @@ import java.util.List;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ICrafting;
 import net.minecraft.item.ItemStack;
-import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.stats.StatisticsFile;
 import net.minecraft.world.World;
 
 /** The server's player: its stats in a StatisticsFile; as a container listener it records progress bar updates. */
 public class EntityPlayerMP extends EntityPlayer implements ICrafting {
-    public NetHandlerPlayServer field_71135_a;
     /** Stand-in: each progress bar update sent to this player, as {id, value}. */
     public final List<int[]> progressBarUpdates = new ArrayList<int[]>();
 
     public EntityPlayerMP(World world, String name) {
         super(world, name);
         this.stats = new StatisticsFile();
-        this.field_71135_a = new NetHandlerPlayServer(this);
     }
 
     public StatisticsFile func_147099_x() {

@@ -10,7 +10,6 @@ public class InventoryPlayer implements IInventory {
     public ItemStack[] field_70460_b = new ItemStack[4];
     public int field_70461_c;
     public EntityPlayer field_70458_d;
-    public boolean field_70459_e;
 
     public InventoryPlayer(EntityPlayer player) {
         this.field_70458_d = player;
@@ -18,31 +17,6 @@ public class InventoryPlayer implements IInventory {
 
     public ItemStack func_70448_g() {
         return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a[field_70461_c] : null;
-    }
-
-    /** Tops up equal stacks, then fills empty main slots; true if any of the stack was taken. */
-    public boolean func_70441_a(ItemStack stack) {
-        if (stack == null || stack.field_77994_a == 0 || stack.func_77973_b() == null) return false;
-        int before = stack.field_77994_a;
-        for (int i = 0; i < field_70462_a.length && stack.field_77994_a > 0; ++i) {
-            ItemStack s = field_70462_a[i];
-            if (s != null && s.func_77973_b() == stack.func_77973_b() && s.func_77960_j() == stack.func_77960_j() && ItemStack.func_77970_a(s, stack)) {
-                int n = Math.min(stack.field_77994_a, Math.min(s.func_77976_d(), func_70297_j_()) - s.field_77994_a);
-                if (n > 0) {
-                    s.field_77994_a += n;
-                    stack.field_77994_a -= n;
-                }
-            }
-        }
-        for (int i = 0; i < field_70462_a.length && stack.field_77994_a > 0; ++i) {
-            if (field_70462_a[i] == null) {
-                field_70462_a[i] = stack.func_77946_l();
-                stack.field_77994_a = 0;
-            }
-        }
-        if (stack.field_77994_a > 0 && field_70458_d.field_71075_bZ.field_75098_d) stack.field_77994_a = 0;
-        if (stack.field_77994_a < before) func_70296_d();
-        return stack.field_77994_a < before;
     }
 
     public int func_70302_i_() { return field_70462_a.length + field_70460_b.length; }
@@ -80,7 +54,7 @@ public class InventoryPlayer implements IInventory {
 
     public int func_70297_j_() { return 64; }
 
-    public void func_70296_d() { field_70459_e = true; }
+    public void func_70296_d() { }
 
     public boolean func_70300_a(EntityPlayer player) {
         return !field_70458_d.field_70128_L && player.func_70068_e(field_70458_d) <= 64.0D;

@@ -62,7 +62,7 @@ public abstract class EntityThrowable extends Entity {
         field_70181_x = y * velocity;
         field_70179_y = z * velocity;
         field_70126_B = field_70177_z = (float) (Math.atan2(x, z) * 180.0D / Math.PI);
-        field_70127_C = field_70125_A = (float) (Math.atan2(y, Math.sqrt(x * x + z * z)) * 180.0D / Math.PI);
+        field_70125_A = (float) (Math.atan2(y, Math.sqrt(x * x + z * z)) * 180.0D / Math.PI);
     }
 
     public void func_70071_h_() {

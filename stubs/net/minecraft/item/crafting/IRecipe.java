@@ -6,7 +6,5 @@ import net.minecraft.item.ItemStack;
 /** A recipe held with its output; the crafting grid is not part of the stand-in. */
 public interface IRecipe
 {
-	int func_77570_a();
-
 	ItemStack func_77571_b();
 }

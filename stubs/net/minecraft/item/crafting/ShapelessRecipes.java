@@ -8,11 +8,8 @@ import net.minecraft.item.ItemStack;
 public class ShapelessRecipes implements IRecipe
 {
 	private final ItemStack field_77580_a;
-	public final List field_77579_b;
 
-	public ShapelessRecipes(ItemStack output, List inputs) { field_77580_a = output; field_77579_b = inputs; }
-
-	public int func_77570_a() { return field_77579_b.size(); }
+	public ShapelessRecipes(ItemStack output, List inputs) { field_77580_a = output; }
 
 	public ItemStack func_77571_b() { return field_77580_a; }
 }

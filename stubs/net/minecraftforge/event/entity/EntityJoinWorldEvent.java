@@ -1,17 +1,11 @@
 // Stand-in for the host's EntityJoinWorldEvent (Minecraft 1.7.10 / Forge).
 package net.minecraftforge.event.entity;
 
-import cpw.mods.fml.common.eventhandler.Cancelable;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
-@Cancelable
 public class EntityJoinWorldEvent extends EntityEvent {
-	public final World world;
-
 	public EntityJoinWorldEvent(Entity entity, World world) {
 		super(entity);
-		this.world = world;
 	}
 }

@@ -22,13 +22,6 @@ public class EventBus {
 				listeners.add(new Object[] { target, m });
 	}
 
-	public void unregister(Object target) {
-		handlers.remove(target);
-		for (int i = listeners.size() - 1; i >= 0; i--)
-			if (listeners.get(i)[0] == target)
-				listeners.remove(i);
-	}
-
 	/** Returns true when the event was canceled. */
 	public boolean post(Event event) {
 		for (Object[] l : new ArrayList<Object[]>(listeners)) {

@@ -16,19 +16,15 @@ public class EntityRegistry {
 	public static class EntityRegistration {
 		public final Object mod;
 		public final String modId, entityName;
-		public final int modEntityId, trackingRange, updateFrequency;
-		public final boolean sendsVelocityUpdates;
+		public final int modEntityId;
 		public final Class<?> entityClass;
 
-		EntityRegistration(Object mod, String modId, Class<?> entityClass, String entityName, int id, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
+		EntityRegistration(Object mod, String modId, Class<?> entityClass, String entityName, int id) {
 			this.mod = mod;
 			this.modId = modId;
 			this.entityClass = entityClass;
 			this.entityName = entityName;
 			this.modEntityId = id;
-			this.trackingRange = trackingRange;
-			this.updateFrequency = updateFrequency;
-			this.sendsVelocityUpdates = sendsVelocityUpdates;
 		}
 	}
 
@@ -36,7 +32,6 @@ public class EntityRegistry {
 		String modId = mod.getClass().getAnnotation(Mod.class).modid();
 		String name = modId + "." + entityName;
 		EntityList.field_75626_c.put(entityClass, name);
-		EntityList.field_75625_b.put(name, entityClass);
-		registrations.put(entityClass, new EntityRegistration(mod, modId, entityClass, entityName, id, trackingRange, updateFrequency, sendsVelocityUpdates));
+		registrations.put(entityClass, new EntityRegistration(mod, modId, entityClass, entityName, id));
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class Render {
 	public RenderManager field_76990_c;
-	protected float field_76989_e;
 
 	public abstract void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks);
 

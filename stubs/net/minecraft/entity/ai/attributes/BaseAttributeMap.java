@@ -12,10 +12,6 @@ public class BaseAttributeMap {
         return byName.get(attribute.func_111108_a());
     }
 
-    public IAttributeInstance func_111152_a(String name) {
-        return byName.get(name);
-    }
-
     public IAttributeInstance func_111150_b(IAttribute attribute) {
         if (byName.containsKey(attribute.func_111108_a())) throw new IllegalArgumentException("Attribute is already registered!");
         IAttributeInstance instance = new ModifiableAttributeInstance(this, attribute);

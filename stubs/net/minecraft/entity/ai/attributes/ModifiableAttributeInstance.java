@@ -3,19 +3,13 @@ package net.minecraft.entity.ai.attributes;
 
 /** A base value clamped by its attribute; the stand-in has no modifiers. */
 public class ModifiableAttributeInstance implements IAttributeInstance {
-    private final BaseAttributeMap field_111138_a;
     private final IAttribute field_111136_b;
     private double field_111139_c;
 
     public ModifiableAttributeInstance(BaseAttributeMap map, IAttribute attribute) {
-        this.field_111138_a = map;
         this.field_111136_b = attribute;
         this.field_111139_c = attribute.func_111110_b();
     }
-
-    public IAttribute func_111123_a() { return field_111136_b; }
-
-    public double func_111125_b() { return field_111139_c; }
 
     public void func_111128_a(double value) { field_111139_c = value; }
 

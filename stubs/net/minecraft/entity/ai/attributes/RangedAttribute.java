@@ -4,7 +4,6 @@ package net.minecraft.entity.ai.attributes;
 public class RangedAttribute implements IAttribute {
     private final String name;
     private final double defaultValue, minimumValue, maximumValue;
-    private String description;
 
     public RangedAttribute(String name, double defaultValue, double min, double max) {
         this.name = name;
@@ -14,7 +13,6 @@ public class RangedAttribute implements IAttribute {
     }
 
     public RangedAttribute func_111117_a(String description) {
-        this.description = description;
         return this;
     }
 

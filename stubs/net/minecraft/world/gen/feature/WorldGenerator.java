@@ -9,7 +9,5 @@ public abstract class WorldGenerator
 {
 	public WorldGenerator() {}
 
-	public WorldGenerator(boolean notify) {}
-
 	public abstract boolean func_76484_a(World world, Random random, int x, int y, int z);
 }
