@@ -48,6 +48,13 @@ public class TileEntity
 
 	public void func_145845_h() {}
 
+	/** The block's metadata, read from the world once and cached. */
+	public int func_145832_p()
+	{
+		if (field_145847_g == -1) field_145847_g = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
+		return field_145847_g;
+	}
+
 	public Block func_145838_q()
 	{
 		if (field_145854_h == null && field_145850_b != null) field_145854_h = field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e);

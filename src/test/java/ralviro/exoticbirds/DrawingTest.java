@@ -12,8 +12,11 @@ import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.entity.RendererLivingEntity;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.client.resources.I18n;
@@ -31,6 +34,7 @@ import net.minecraftforge.client.MinecraftForgeClient;
 import org.junit.Test;
 
 import ralviro.exoticbirds.entity.Birds.EntityBird;
+import ralviro.exoticbirds.entity.Birds.EntityParrot;
 import ralviro.exoticbirds.entity.Birds.EntityPelican;
 import ralviro.exoticbirds.entity.TileEntity.TileEntityEggSorter;
 import ralviro.exoticbirds.entity.TileEntity.TileEntityIncubator;
@@ -136,7 +140,7 @@ public class DrawingTest extends ModTestBase {
 		for (int stage = 0; stage < 4; stage++) {
 			w.func_147465_d(stage, 64, 0, ExoticbirdsBlocks.phoenix_egg, stage, 2);
 			TileEntity te = w.func_147438_o(stage, 64, 0);
-			te.func_145845_h();
+			te.func_145836_u(); // as after a reload: no tick has read the metadata yet
 			r.func_147500_a(te, stage, 64, 0, 0.5F);
 		}
 		assertEquals(4, tex.bound.size());
@@ -153,7 +157,7 @@ public class DrawingTest extends ModTestBase {
 			ItemStack stack = parrot(t, t == 3 ? -100 : 0);
 			String armour = item.getArmorTexture(stack, null, 1, null);
 			textures.add(armour);
-			for (ItemRenderType view : new ItemRenderType[] { ItemRenderType.INVENTORY, ItemRenderType.EQUIPPED }) {
+			for (ItemRenderType view : ItemRenderType.values()) {
 				IItemRenderer ir = MinecraftForgeClient.getItemRenderer(stack, view);
 				tex.bound.clear();
 				ir.renderItem(view, stack);
@@ -163,6 +167,43 @@ public class DrawingTest extends ModTestBase {
 			assertEquals(t == 3, ((ModelShoulderParrot) item.getArmorModel(null, stack, 1)).isBabyModel);
 		}
 		assertEquals(4, textures.size());
+	}
+
+	/** Counts the draws of a model's part through a child, which the stand-in draws with it. */
+	static int[] draws(Object model, String part) throws Exception {
+		Field f = model.getClass().getDeclaredField(part);
+		f.setAccessible(true);
+		final int[] n = { 0 };
+		((ModelRenderer) f.get(model)).func_78792_a(new ModelRenderer(null, 0, 0) {
+			public void func_78785_a(float scale) { n[0]++; }
+		});
+		return n;
+	}
+
+	@Test
+	public void parrotModelsDrawTheQuiff() throws Exception {
+		World w = client();
+		EntityParrot parrot = new EntityParrot(w);
+		Field main = RendererLivingEntity.class.getDeclaredField("field_77045_g");
+		main.setAccessible(true);
+		int[] n = draws(main.get(RenderManager.field_78727_a.func_78713_a(parrot)), "Quiff");
+		draw(parrot);
+		parrot.func_70873_a(-24000);
+		draw(parrot);
+		assertEquals("adult and chick", 2, n[0]);
+		ItemStack stack = parrot(0, 0);
+		IItemRenderer ir = MinecraftForgeClient.getItemRenderer(stack, ItemRenderType.INVENTORY);
+		Field model = ir.getClass().getDeclaredField("model");
+		model.setAccessible(true);
+		n = draws(model.get(ir), "Quiff");
+		ir.renderItem(ItemRenderType.INVENTORY, stack);
+		assertEquals("item", 1, n[0]);
+		for (int age : new int[] { 0, -100 }) {
+			ModelBiped shoulder = ((ItemShoulderParrot) ExoticbirdsItems.shoulder_parrot).getArmorModel(null, parrot(0, age), 1);
+			n = draws(shoulder, "Quiff");
+			shoulder.func_78088_a(mc.field_71439_g, 0, 0, 0, 0, 0, 0.0625F);
+			assertEquals("shoulder " + age, 1, n[0]);
+		}
 	}
 
 	@Test
@@ -183,7 +224,7 @@ public class DrawingTest extends ModTestBase {
 		for (int id = 1; id <= 5; id++) {
 			mc.field_71462_r = null;
 			if (id == 3)
-				pelican.func_130002_c(p); // message: the server side binds the handler to this pelican and opens GUI 3 (p is on the client world)
+				pelican.func_130002_c(p); // message: the server side opens GUI 3 for this pelican (p is on the client world)
 			else
 				p.openGui(ExoticbirdsMod.modInstance, id, w, id, 64, 0);
 			GuiContainer gui = (GuiContainer) mc.field_71462_r;

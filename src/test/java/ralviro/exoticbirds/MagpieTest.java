@@ -47,6 +47,22 @@ public class MagpieTest extends ModTestBase {
 	}
 
 	@Test
+	public void theWholeHeldStackFallsAndDropsOnDeath() {
+		World w = serverWorld();
+		EntityMagpie m = magpie(w);
+		m.field_70146_Z = new Random() { public int nextInt(int n) { return 0; } };
+		ItemStack held = new ItemStack(Items.field_151007_F, 2, 5);
+		m.func_70062_b(0, held.func_77946_l());
+		m.scavengeTimer = 1;
+		m.func_70071_h_();
+		assertTrue(ItemStack.func_77970_a(held, last(w).func_92059_d()));
+		int n = w.field_72996_f.size();
+		m.func_70062_b(0, held.func_77946_l());
+		m.func_70097_a(DamageSource.field_76379_h, 100.0F);
+		assertTrue(ItemStack.func_77970_a(held, ((EntityItem) w.field_72996_f.get(n)).func_92059_d())); // the stack, then the meat
+	}
+
+	@Test
 	public void seedsOrAPlayersHitMakeItDrop() {
 		World w = serverWorld();
 		EntityPlayerMP p = player(w);

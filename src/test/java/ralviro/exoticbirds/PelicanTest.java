@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import java.util.Arrays;
 
+import cpw.mods.fml.common.network.IGuiHandler;
+import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -17,6 +19,9 @@ import org.junit.Test;
 import ralviro.exoticbirds.entity.Birds.EntityPelican;
 import ralviro.exoticbirds.gui.container.ContainerPelicanInventory;
 import ralviro.exoticbirds.init.ExoticbirdsItems;
+import ralviro.exoticbirds.init.ExoticbirdsMod;
+import ralviro.exoticbirds.network.MessageOpenPelicanInventory;
+import ralviro.exoticbirds.network.NetworkHandler;
 
 public class PelicanTest extends ModTestBase {
 
@@ -40,6 +45,22 @@ public class PelicanTest extends ModTestBase {
 		assertTrue(seen.func_130002_c(cp));
 		assertTrue(sp.field_71070_bA instanceof ContainerPelicanInventory);
 		assertSame(pelican.pelicanChest, sp.field_71070_bA.func_75139_a(4).field_75224_c);
+	}
+
+	@Test
+	public void twoPlayersEachGetTheirOwnPouch() {
+		World w = serverWorld();
+		IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(ExoticbirdsMod.modInstance);
+		for (int i = 0; i < 2; i++) {
+			EntityPlayerMP sp = player(w);
+			EntityPelican pelican = new EntityPelican(w);
+			w.func_72838_d(pelican);
+			SimpleNetworkWrapper.serverPlayer = sp;
+			NetworkHandler.sendToServer(new MessageOpenPelicanInventory(pelican));
+			assertSame(pelican.pelicanChest, sp.field_71070_bA.func_75139_a(4).field_75224_c);
+		}
+		// the one handler of the mod serves every player, on both sides
+		assertSame(handler, NetworkRegistry.INSTANCE.getGuiHandler(ExoticbirdsMod.modInstance));
 	}
 
 	@Test

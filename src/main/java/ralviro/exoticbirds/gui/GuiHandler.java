@@ -21,7 +21,8 @@ import ralviro.exoticbirds.gui.container.ContainerPelicanInventory;
 public class GuiHandler implements IGuiHandler
 {
 	/**
-	 * Entity id of the pelican for id 3. The x, y, z arguments are not used for that id.
+	 * Entity id given at construction. Id 3 takes the pelican's entity id from x instead, and uses
+	 * neither y nor z.
 	 */
 	private int entityId;
 
@@ -41,8 +42,8 @@ public class GuiHandler implements IGuiHandler
 		case 1: return new ContainerEggSorter(player.field_71071_by, (TileEntityEggSorter)world.func_147438_o(x, y, z));	//egg sorter
 		// Id 2, the bird book, has no server container. Only the client builds a screen for it.
 		case 2: return null;
-		// The pelican is found by the entityId stored at construction, not by the coordinates.
-		case 3: return new ContainerPelicanInventory(player.field_71071_by, ((EntityPelican)world.func_73045_a(entityId)).pelicanChest, ((EntityPelican)world.func_73045_a(entityId)), player); //pelican inventory
+		// The pelican is found by its entity id, passed as x.
+		case 3: return new ContainerPelicanInventory(player.field_71071_by, ((EntityPelican)world.func_73045_a(x)).pelicanChest, ((EntityPelican)world.func_73045_a(x)), player); //pelican inventory
 		case 4: return new ContainerNest(player.field_71071_by,(TileEntityNest)world.func_147438_o(x, y, z));	//nest
 		case 5: return new ContainerIncubator(player.field_71071_by, (TileEntityIncubator)world.func_147438_o(x, y, z));	//egg incubator
 		default: return null;
@@ -57,7 +58,7 @@ public class GuiHandler implements IGuiHandler
 		case 1: return new GuiEggSorter(new ContainerEggSorter(player.field_71071_by, (TileEntityEggSorter)world.func_147438_o(x, y, z)), (TileEntityEggSorter)world.func_147438_o(x, y, z));	//egg sorter
 		// The book screen is given the item the player is currently holding.
 		case 2: return new GuiBirdBookBeta(new ContainerBirdBook(), player, player.field_71071_by.func_70448_g());
-		case 3: return new GuiPelicanInventory(player.field_71071_by, ((EntityPelican)world.func_73045_a(entityId)).pelicanChest, ((EntityPelican)world.func_73045_a(entityId)));	//pelican inventory
+		case 3: return new GuiPelicanInventory(player.field_71071_by, ((EntityPelican)world.func_73045_a(x)).pelicanChest, ((EntityPelican)world.func_73045_a(x)));	//pelican inventory
 		case 4: return new GuiNest(new ContainerNest(player.field_71071_by, (TileEntityNest)world.func_147438_o(x, y, z)));	//nest
 		case 5: return new GuiIncubator(new ContainerIncubator(player.field_71071_by, (TileEntityIncubator)world.func_147438_o(x, y, z)), (TileEntityIncubator)world.func_147438_o(x, y, z));	//incubator
 		default: return null;

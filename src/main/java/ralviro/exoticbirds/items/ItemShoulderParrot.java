@@ -68,6 +68,8 @@ public class ItemShoulderParrot extends ItemArmor {
 	public Entity createEntity(World world, Entity location, ItemStack itemstack) {
 	
 		EntityParrot parrot = new EntityParrot(world);
+		// A stack without parrotInfo gets the defaults, not the values of the stack used before.
+		this.birdType = 0; this.birdName = ""; this.birdHealth = 12.0F;
 		
 		if (itemstack.func_77978_p() != null && itemstack.func_77978_p().func_74764_b("parrotInfo"))
 	    {
@@ -123,6 +125,7 @@ public class ItemShoulderParrot extends ItemArmor {
 		if (!world.field_72995_K)
         {
 			EntityParrot parrot = new EntityParrot(world);
+			this.birdType = 0; this.birdName = ""; this.birdHealth = 12.0F;
 			
 			if (stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("parrotInfo"))
 		    {
@@ -194,9 +197,9 @@ public class ItemShoulderParrot extends ItemArmor {
 	    {
 			NBTTagCompound nbt = (NBTTagCompound) stack.func_77978_p().func_74781_a("parrotInfo");
 			
-			// Any nonzero birdGrowingAge, positive or negative, selects the true variant of the
-			// model.
-			if (nbt.func_74762_e("birdGrowingAge") != 0){ return new ModelShoulderParrot(true); }
+			// A negative birdGrowingAge, a chick's, selects the baby model. A positive one is an
+			// adult waiting to breed.
+			if (nbt.func_74762_e("birdGrowingAge") < 0){ return new ModelShoulderParrot(true); }
 			else { return new ModelShoulderParrot(false); }
 	    }
 		

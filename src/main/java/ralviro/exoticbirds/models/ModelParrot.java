@@ -136,6 +136,7 @@ public class ModelParrot extends ModelBase
             GL11.glScalef(0.95F, 0.95F, 0.95F);
             GL11.glTranslatef(0, 0.09F, 0);
             Belly.func_78785_a(scale);
+            Quiff.func_78785_a(scale);
             LowerBeak.func_78785_a(scale);
             UpperBeak.func_78785_a(scale);
             Tail.func_78785_a(scale);
@@ -156,6 +157,7 @@ public class ModelParrot extends ModelBase
             GL11.glScalef(0.5F, 0.5F, 0.5F);
             GL11.glTranslatef(0, 1.5F, 0);
             Belly.func_78785_a(scale);
+            Quiff.func_78785_a(scale);
             LowerBeak.func_78785_a(scale);
             UpperBeak.func_78785_a(scale);
             Tail.func_78785_a(scale);
@@ -181,6 +183,7 @@ public class ModelParrot extends ModelBase
         GL11.glScalef(0.75F, 0.75F, 0.75F);
         GL11.glTranslatef(0.5F, -1.5F, 0);
         Belly.func_78785_a(fl);
+        Quiff.func_78785_a(fl);
         LowerBeak.func_78785_a(fl);
         UpperBeak.func_78785_a(fl);
         Tail.func_78785_a(fl);

@@ -151,6 +151,7 @@ public class ModelShoulderParrot extends ModelBiped {
             GL11.glScalef(0.75F, 0.75F, 0.75F);
             GL11.glTranslatef(0.5F, -1.5F, 0F);
             Belly.func_78785_a(par7);
+            Quiff.func_78785_a(par7);
             LowerBeak.func_78785_a(par7);
             UpperBeak.func_78785_a(par7);
             Tail.func_78785_a(par7);
@@ -170,6 +171,7 @@ public class ModelShoulderParrot extends ModelBiped {
             GL11.glScalef(0.5F, 0.5F, 0.5F);
             GL11.glTranslatef(0.7F, -1.5F, 0F);
             Belly.func_78785_a(par7);
+            Quiff.func_78785_a(par7);
             LowerBeak.func_78785_a(par7);
             UpperBeak.func_78785_a(par7);
             Tail.func_78785_a(par7);

@@ -1,13 +1,10 @@
 package ralviro.exoticbirds.network;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
-
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 
-import ralviro.exoticbirds.gui.GuiHandler;
 import ralviro.exoticbirds.init.ExoticbirdsMod;
 
 public class MessageOpenPelicanInventory extends MessageBase<MessageOpenPelicanInventory> {
@@ -33,7 +30,7 @@ public class MessageOpenPelicanInventory extends MessageBase<MessageOpenPelicanI
 
     @Override
     public void handleServerSide(MessageOpenPelicanInventory message, EntityPlayer player) {
-        NetworkRegistry.INSTANCE.registerGuiHandler(ExoticbirdsMod.modInstance, new GuiHandler(message.birdEntity));
-        player.openGui(ExoticbirdsMod.modInstance, 3, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+        // The pelican's id goes as x, which the client is sent too, so the mod's one handler serves every player.
+        player.openGui(ExoticbirdsMod.modInstance, 3, player.field_70170_p, message.birdEntity, (int) player.field_70163_u, (int) player.field_70161_v);
     }
 }

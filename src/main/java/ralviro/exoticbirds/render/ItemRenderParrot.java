@@ -24,8 +24,8 @@ public class ItemRenderParrot implements IItemRenderer {
 	}
 	
 	/**
-	 * Claims every render type, but renderItem only draws EQUIPPED and INVENTORY. Every other type
-	 * reaches the default branch and draws nothing.
+	 * Claims every render type. renderItem draws both held views alike, and the dropped item as in
+	 * the inventory.
 	 */
 	@Override
 	public boolean handleRenderType(ItemStack item, ItemRenderType type) {
@@ -48,6 +48,8 @@ public class ItemRenderParrot implements IItemRenderer {
 		// The null check on func_77978_p lets items with no tag render without throwing; they are
 		// drawn as adults.
 		boolean isBaby = false;
+		// An item without parrot data gets this default, not the texture of the item drawn before.
+		texture = new ResourceLocation("exoticbirds:textures/entity/parrot/parrot_hyacinth.png");
 		//If the item has saved parrot data
 		if (item.func_77978_p() != null && item.func_77978_p().func_74764_b("parrotInfo")) {
 			NBTTagCompound nbt = (NBTTagCompound) item.func_77978_p().func_74781_a("parrotInfo");
@@ -62,15 +64,15 @@ public class ItemRenderParrot implements IItemRenderer {
 				default: texture = new ResourceLocation("exoticbirds:textures/entity/parrot/parrot_scarlet.png"); break;
 			}
 			//Check if the parrot is a chick
-			if (nbt.func_74762_e("birdGrowingAge") != 0) {
-				// Any nonzero birdGrowingAge counts as a chick, whether it is negative or
-				// positive.
+			if (nbt.func_74762_e("birdGrowingAge") < 0) {
+				// A negative birdGrowingAge is a chick. A positive one is an adult waiting to breed.
 				isBaby = true;
 			}
 		}
 		
 		switch (type) {
 		case EQUIPPED:
+		case EQUIPPED_FIRST_PERSON:
 			// The push/pop pair keeps these transforms from leaking into later rendering.
 			GL11.glPushMatrix();
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
@@ -92,6 +94,7 @@ public class ItemRenderParrot implements IItemRenderer {
 			break;
 			
 		case INVENTORY:
+		case ENTITY:
 			GL11.glPushMatrix();;
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
 			// The 180 degree X turn flips the model. The later -0.5 Z translate is scaled, so an

@@ -33,7 +33,7 @@ public class RenderPhoenixegg extends TileEntitySpecialRenderer {
 		GL11.glRotatef(180F, 0F, 0F, 1F);
 		
 		// Texture is chosen by the block metadata
-		switch (entity.field_145847_g) {
+		switch (entity.func_145832_p()) {
 		// Values 0 to 3 each pick a texture. Any other value uses texture0.
 		case 0:
 	    	this.func_147499_a(this.texture0);

@@ -85,8 +85,8 @@ public class EntityMagpie extends EntityFlyingBird
     @Override
     public void func_70636_d()
     {
-        // The stack is read once here, so the scavenge branch below still sees the value from
-        // before any pickup in this same call.
+        // The stack is read here and again after a pickup, so the scavenge branch below sees
+        // what is held now.
         super.func_70636_d();
         ItemStack itemstack = this.func_70694_bm();
 
@@ -105,6 +105,7 @@ public class EntityMagpie extends EntityFlyingBird
                     {
                         this.func_70062_b(0, ((EntityItem)entityList.get(i)).func_92059_d());
                         ((EntityItem)entityList.get(i)).func_70106_y();
+                        itemstack = this.func_70694_bm();
                         // Only the first item entity found is taken. Its stack becomes the held
                         // item and the entity is removed.
                         break;
@@ -123,9 +124,9 @@ public class EntityMagpie extends EntityFlyingBird
 
 			if (itemstack == null)
 			{					
-				// x is from 0 to 19, so the paper, string, stick and flint groups each take 5 of
-				// the 20 values.
-				int x = this.field_70146_Z.nextInt(20);
+				// x is from 0 to 36, so the paper, string, stick, flint and gold groups each take 5
+				// of the 37 values, and the rarer finds the rest.
+				int x = this.field_70146_Z.nextInt(37);
 				switch (x)
 				{
 				//Paper
@@ -179,8 +180,8 @@ public class EntityMagpie extends EntityFlyingBird
 			}
 			else if (this.field_70146_Z.nextInt(3) == 0 && !this.field_70170_p.field_72995_K && ConfigHandler.magpie_scavenge)
 			{
-				// Only the Item and a count of 1 are passed here, not the held stack itself.
-				this.func_145779_a(itemstack.func_77973_b(), 1);
+				// The held stack itself falls, with its size, damage and tags.
+				this.func_70099_a(itemstack, 0F);
 				this.func_70062_b(0, (ItemStack)null);
 			}
         }
@@ -322,10 +323,10 @@ public class EntityMagpie extends EntityFlyingBird
     {
     	ItemStack itemstack = this.func_70694_bm();
     	int j = this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(1 + lootTier);
-    	// The held item is dropped as a single Item before the meat.
+    	// The held stack is dropped whole before the meat.
     	if(itemstack != null)
     	{
-    		this.func_145779_a(itemstack.func_77973_b(), 1);
+    		this.func_70099_a(itemstack, 0F);
     	}
     	
         	// Exactly one meat drops, cooked when func_70027_ad is true.

@@ -134,7 +134,7 @@ public class EntityOstrich extends EntityBird
             par1EntityPlayer.func_70078_a(this);
             return true;
         }
-        else if (itemstack != null && itemstack.func_77973_b() == Items.field_151141_av && !func_70631_g_())
+        else if (itemstack != null && itemstack.func_77973_b() == Items.field_151141_av && !func_70631_g_() && !this.getSaddled())
         {
             this.setSaddled(true);
 

@@ -27,8 +27,6 @@ public class TileEntityPhoenixegg extends TileEntity
 			if (world.func_72805_g(this.field_145851_c, this.field_145848_d, this.field_145849_e) != stage)
 				world.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, stage, 2);
 		}
-		// The renderer reads the cached metadata.
-		this.field_145847_g = world.func_72805_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 		if (!world.field_72995_K && this.existDuration == 0)
 			BlockPhoenixEgg.activateEgg(world, this.field_145851_c, this.field_145848_d, this.field_145849_e);
 	}
