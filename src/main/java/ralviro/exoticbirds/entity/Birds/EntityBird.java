@@ -151,15 +151,15 @@ public abstract class EntityBird extends EntityAnimal {
     }
 
     @Override
-    public void func_70037_a(NBTTagCompound tagCompund) {
-        super.func_70037_a(tagCompund);
+    public void func_70037_a(NBTTagCompound tagCompound) {
+        super.func_70037_a(tagCompound);
 
         // A missing EggLayTime keeps the random countdown. A missing Type reads as 0.
-        if (tagCompund.func_74764_b("EggLayTime")) {
-            this.timeUntilNextEgg = tagCompund.func_74762_e("EggLayTime");
+        if (tagCompound.func_74764_b("EggLayTime")) {
+            this.timeUntilNextEgg = tagCompound.func_74762_e("EggLayTime");
         }
         
-        this.setBirdType(tagCompund.func_74762_e("Type"));
+        this.setBirdType(tagCompound.func_74762_e("Type"));
     }
     
     @Override

@@ -223,14 +223,14 @@ public class EntityMagpie extends EntityFlyingBird
     }
 
     @Override
-    public void func_70037_a(NBTTagCompound tagCompund)
+    public void func_70037_a(NBTTagCompound tagCompound)
     {
-        super.func_70037_a(tagCompund);
+        super.func_70037_a(tagCompound);
 
         // Without the key, the random value from the constructor is kept.
-        if (tagCompund.func_74764_b("ScavengeTime"))
+        if (tagCompound.func_74764_b("ScavengeTime"))
         {
-            this.scavengeTimer = tagCompund.func_74762_e("ScavengeTime");
+            this.scavengeTimer = tagCompound.func_74762_e("ScavengeTime");
         }
     }
 

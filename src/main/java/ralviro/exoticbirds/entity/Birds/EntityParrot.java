@@ -127,10 +127,10 @@ public class EntityParrot extends EntityFlyingBird {
     }
 
     @Override
-    public void func_70037_a(NBTTagCompound tagCompund) {
-        super.func_70037_a(tagCompund);
-        setOwner(tagCompund.func_74779_i("OwnerUUID"));
-        setTamed(tagCompund.func_74767_n("Tamed"));
+    public void func_70037_a(NBTTagCompound tagCompound) {
+        super.func_70037_a(tagCompound);
+        setOwner(tagCompound.func_74779_i("OwnerUUID"));
+        setTamed(tagCompound.func_74767_n("Tamed"));
     }
 
     @Override

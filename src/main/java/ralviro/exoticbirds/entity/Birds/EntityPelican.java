@@ -99,10 +99,10 @@ public class EntityPelican extends EntityBird {
     }
 
     @Override
-    public void func_70037_a(NBTTagCompound tagCompund) {
-        super.func_70037_a(tagCompund);
+    public void func_70037_a(NBTTagCompound tagCompound) {
+        super.func_70037_a(tagCompound);
         // 10 is the compound tag type.
-        NBTTagList items = tagCompund.func_150295_c("Items", 10);
+        NBTTagList items = tagCompound.func_150295_c("Items", 10);
 
         for (int i = 0; i < items.func_74745_c(); i++) {
             NBTTagCompound slot = items.func_150305_b(i);

@@ -23,8 +23,8 @@ public class EntitySeagullEgg extends EntityThrowable {
 		 super(worldIn);
 		 } 
 	 
-	 public EntitySeagullEgg(World worldIn, EntityLivingBase enti, int spawnValue){
-		super(worldIn, enti);
+	 public EntitySeagullEgg(World worldIn, EntityLivingBase thrower, int spawnValue){
+		super(worldIn, thrower);
 		 this.spawnChance = spawnValue;
 		 }
 	 

@@ -23,12 +23,12 @@ public class ContainerIncubator extends Container
 
 	private int lastIncubateTime;
 
-	public ContainerIncubator(IInventory playerinv, TileEntityIncubator Incubator)
+	public ContainerIncubator(IInventory playerinv, TileEntityIncubator incubator)
 	{
-		this.tileIncubator = Incubator;
+		this.tileIncubator = incubator;
 
 		//shell slot
-		this.func_75146_a(new SlotEggFuel(Incubator.inventory, 0, 80, 59));
+		this.func_75146_a(new SlotEggFuel(incubator.inventory, 0, 80, 59));
 
 			int row;
 			int column;
@@ -41,7 +41,7 @@ public class ContainerIncubator extends Container
 				for(int k = 0; k < 7; k++)
 				{
 					// Two rows of seven at 18-pixel spacing, using inventory indices 1 to 14.
-					this.func_75146_a(new SlotEggIncubator(Incubator.inventory, slot++, 26+k*18, 17+j*18));
+					this.func_75146_a(new SlotEggIncubator(incubator.inventory, slot++, 26+k*18, 17+j*18));
 				}
 			}
 
