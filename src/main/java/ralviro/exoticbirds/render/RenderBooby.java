@@ -23,14 +23,14 @@ public class RenderBooby extends RenderLiving
     }
 
     /**
-     * Blends by partialTick, from wingRotation/groundOffset at 0 to startRotation/destPos at 1.
-     * For example, f1 = 0.5 halves (func_76126_a(f0) + 1).
+     * Blends by partialTicks, from wingRotation/groundOffset at 0 to startRotation/destPos at 1.
+     * For example, wingScale = 0.5 halves (func_76126_a(wingAngle) + 1).
      */
-    protected float getWingRotation(EntityBooby entity, float partialTick)
+    protected float getWingRotation(EntityBooby entity, float partialTicks)
     {
-        float f0 = entity.wingRotation + (entity.startRotation - entity.wingRotation) * partialTick;
-        float f1 = entity.groundOffset + (entity.destPos - entity.groundOffset) * partialTick;
-        return (MathHelper.func_76126_a(f0) + 1.0F) * f1;
+        float wingAngle = entity.wingRotation + (entity.startRotation - entity.wingRotation) * partialTicks;
+        float wingScale = entity.groundOffset + (entity.destPos - entity.groundOffset) * partialTicks;
+        return (MathHelper.func_76126_a(wingAngle) + 1.0F) * wingScale;
     }
 
     /**

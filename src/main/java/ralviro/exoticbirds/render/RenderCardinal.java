@@ -23,14 +23,14 @@ public class RenderCardinal extends RenderLiving
     }
 
     /**
-     * Blends by partialTick: at 0 it uses wingRotation and groundOffset, at 1 startRotation and
-     * destPos. A zero f1 makes the result 0.
+     * Blends by partialTicks: at 0 it uses wingRotation and groundOffset, at 1 startRotation and
+     * destPos. A zero wingScale makes the result 0.
      */
-    protected float getWingRotation(EntityCardinal entity, float partialTick)
+    protected float getWingRotation(EntityCardinal entity, float partialTicks)
     {
-        float f0 = entity.wingRotation + (entity.startRotation - entity.wingRotation) * partialTick;
-        float f1 = entity.groundOffset + (entity.destPos - entity.groundOffset) * partialTick;
-        return (MathHelper.func_76126_a(f0) + 1.0F) * f1;
+        float wingAngle = entity.wingRotation + (entity.startRotation - entity.wingRotation) * partialTicks;
+        float wingScale = entity.groundOffset + (entity.destPos - entity.groundOffset) * partialTicks;
+        return (MathHelper.func_76126_a(wingAngle) + 1.0F) * wingScale;
     }
 
     /**

@@ -23,14 +23,14 @@ public class RenderCrane extends RenderLiving
     }
 
     /**
-     * Blends by partialTick, from wingRotation/groundOffset at 0 to startRotation/destPos at 1. If
-     * f1 is 0, the result is 0 whatever f0 is.
+     * Blends by partialTicks, from wingRotation/groundOffset at 0 to startRotation/destPos at 1. If
+     * wingScale is 0, the result is 0 whatever wingAngle is.
      */
-    protected float getWingRotation(EntityCrane entity, float partialTick)
+    protected float getWingRotation(EntityCrane entity, float partialTicks)
     {
-        float f0 = entity.wingRotation + (entity.startRotation - entity.wingRotation) * partialTick;
-        float f1 = entity.groundOffset + (entity.destPos - entity.groundOffset) * partialTick;
-        return (MathHelper.func_76126_a(f0) + 1.0F) * f1;
+        float wingAngle = entity.wingRotation + (entity.startRotation - entity.wingRotation) * partialTicks;
+        float wingScale = entity.groundOffset + (entity.destPos - entity.groundOffset) * partialTicks;
+        return (MathHelper.func_76126_a(wingAngle) + 1.0F) * wingScale;
     }
 
     /**

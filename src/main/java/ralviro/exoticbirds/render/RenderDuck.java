@@ -25,14 +25,14 @@ public class RenderDuck extends RenderLiving
     }
 
     /**
-     * Blends by partialTick, from wingRotation/groundOffset at 0 to startRotation/destPos at 1. A
-     * zero f1 gives 0.
+     * Blends by partialTicks, from wingRotation/groundOffset at 0 to startRotation/destPos at 1. A
+     * zero wingScale gives 0.
      */
-    protected float getWingRotation(EntityDuck entity, float partialTick)
+    protected float getWingRotation(EntityDuck entity, float partialTicks)
     {
-        float f0 = entity.wingRotation + (entity.startRotation - entity.wingRotation) * partialTick;
-        float f1 = entity.groundOffset + (entity.destPos - entity.groundOffset) * partialTick;
-        return (MathHelper.func_76126_a(f0) + 1.0F) * f1;
+        float wingAngle = entity.wingRotation + (entity.startRotation - entity.wingRotation) * partialTicks;
+        float wingScale = entity.groundOffset + (entity.destPos - entity.groundOffset) * partialTicks;
+        return (MathHelper.func_76126_a(wingAngle) + 1.0F) * wingScale;
     }
 
     /**

@@ -29,14 +29,14 @@ public class RenderFlamingo extends RenderLiving
     }
 
     /**
-     * Blends by partialTick: at 0 it uses wingRotation and groundOffset, at 1 startRotation and
-     * destPos. If f1 is 0, the result is 0 whatever f0 is.
+     * Blends by partialTicks: at 0 it uses wingRotation and groundOffset, at 1 startRotation and
+     * destPos. If wingScale is 0, the result is 0 whatever wingAngle is.
      */
-    protected float getWingRotation(EntityFlamingo entity, float partialTick)
+    protected float getWingRotation(EntityFlamingo entity, float partialTicks)
     {
-        float f0 = entity.wingRotation + (entity.startRotation - entity.wingRotation) * partialTick;
-        float f1 = entity.groundOffset + (entity.destPos - entity.groundOffset) * partialTick;
-        return (MathHelper.func_76126_a(f0) + 1.0F) * f1;
+        float wingAngle = entity.wingRotation + (entity.startRotation - entity.wingRotation) * partialTicks;
+        float wingScale = entity.groundOffset + (entity.destPos - entity.groundOffset) * partialTicks;
+        return (MathHelper.func_76126_a(wingAngle) + 1.0F) * wingScale;
     }
 
     /**

@@ -22,23 +22,23 @@ public class RenderPelican extends RenderLiving {
 	/**
 	 * Rotates wings
 	 */
-	protected float getWingRotation(EntityPelican entityliving, float f) {
-		// Blends the two stored angles by f: f 0 gives wingRotation, f 1 gives startRotation. For
-		// example, 1.0 and 2.0 at f 0.25 give 1.25.
-		float wingRot = entityliving.wingRotation + (entityliving.startRotation - entityliving.wingRotation) * f;
-		float groundOffset = entityliving.groundOffset + (entityliving.destPos - entityliving.groundOffset) * f;
+	protected float getWingRotation(EntityPelican entityliving, float partialTicks) {
+		// Blends the two stored angles by partialTicks: 0 gives wingRotation, 1 gives startRotation.
+		// For example, 1.0 and 2.0 at 0.25 give 1.25.
+		float wingAngle = entityliving.wingRotation + (entityliving.startRotation - entityliving.wingRotation) * partialTicks;
+		float wingScale = entityliving.groundOffset + (entityliving.destPos - entityliving.groundOffset) * partialTicks;
 		// The ground offset scales the whole result, so when it blends to 0 the result is 0
 		// whatever the wing angle.
-		return (MathHelper.func_76126_a(wingRot) + 1.0F) * groundOffset;
+		return (MathHelper.func_76126_a(wingAngle) + 1.0F) * wingScale;
 	}
 	
 	/**
 	 * Rotates wings
 	 */
 	@Override
-	protected float func_77044_a(EntityLivingBase entityliving, float f) {
+	protected float func_77044_a(EntityLivingBase entityliving, float partialTicks) {
 		// Only register this renderer for EntityPelican, or this cast throws ClassCastException.
-		return this.getWingRotation((EntityPelican)entityliving, f);
+		return this.getWingRotation((EntityPelican)entityliving, partialTicks);
 	}
 	
 	private static final ResourceLocation birdTexture1 = new ResourceLocation("exoticbirds:textures/entity/pelican/pelican_american.png");

@@ -22,25 +22,25 @@ public class RenderRoadrunner extends RenderLiving {
 	/**
 	 * Rotates wings
 	 */
-	protected float getWingRotation(EntityRoadrunner entityliving, float f) {
-		// Blends toward startRotation by f: f 0 gives wingRotation and f 1 gives startRotation.
-		// For example, 1.0 and 2.0 at f 0.5 give 1.5.
-		float wingRot = entityliving.wingRotation
-				+ (entityliving.startRotation - entityliving.wingRotation) * f;
-		float groundOffset = entityliving.groundOffset
-				+ (entityliving.destPos - entityliving.groundOffset) * f;
+	protected float getWingRotation(EntityRoadrunner entityliving, float partialTicks) {
+		// Blends toward startRotation by partialTicks: 0 gives wingRotation and 1 gives startRotation.
+		// For example, 1.0 and 2.0 at 0.5 give 1.5.
+		float wingAngle = entityliving.wingRotation
+				+ (entityliving.startRotation - entityliving.wingRotation) * partialTicks;
+		float wingScale = entityliving.groundOffset
+				+ (entityliving.destPos - entityliving.groundOffset) * partialTicks;
 		// A blended ground offset of 0 makes the result 0 whatever the wing angle.
-		return (MathHelper.func_76126_a(wingRot) + 1.0F) * groundOffset;
+		return (MathHelper.func_76126_a(wingAngle) + 1.0F) * wingScale;
 	}
 	
 	/**
 	 * Rotates wings
 	 */
 	@Override
-	protected float func_77044_a(EntityLivingBase entityliving, float f) {
+	protected float func_77044_a(EntityLivingBase entityliving, float partialTicks) {
 		// Only register this renderer for EntityRoadrunner, or this cast throws
 		// ClassCastException.
-		return this.getWingRotation((EntityRoadrunner)entityliving, f);
+		return this.getWingRotation((EntityRoadrunner)entityliving, partialTicks);
 	}
 	
 	private static final ResourceLocation birdTexture = new ResourceLocation("exoticbirds:textures/entity/roadrunner.png");

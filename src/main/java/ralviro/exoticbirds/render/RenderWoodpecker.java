@@ -51,15 +51,14 @@ public class RenderWoodpecker extends RenderLiving{
 	}
 	
 	//Interpolated wing flap amount for the current partial tick
-	protected float getWingRotation(EntityWoodpecker bird, float elapsedTicks){
+	protected float getWingRotation(EntityWoodpecker bird, float partialTicks){
 	    // Blends from wingRotation toward startRotation by the partial tick, e.g. 0 and 2 at 0.5
 	    // give 1.
-	    float f1 = bird.wingRotation + (bird.startRotation - bird.wingRotation) * elapsedTicks;
-	    float f2 = bird.groundOffset + (bird.destPos - bird.groundOffset) * elapsedTicks;
+	    float wingAngle = bird.wingRotation + (bird.startRotation - bird.wingRotation) * partialTicks;
+	    float wingScale = bird.groundOffset + (bird.destPos - bird.groundOffset) * partialTicks;
 	    // Sine plus one keeps the factor between 0 and 2, so the flap amount never takes the
-	    // opposite sign of f2.
-	    float f3 = (MathHelper.func_76126_a(f1) + 1.0F) * f2;
-	    return f3;
+	    // opposite sign of wingScale.
+	    return (MathHelper.func_76126_a(wingAngle) + 1.0F) * wingScale;
 	}
 	
 	protected float func_77044_a(EntityLivingBase par1EntityLiving, float par2) {

@@ -63,15 +63,15 @@ public class EntityGouldianfinchEgg extends EntityThrowable
         // so 1 in 3 rather than 3 in 10.
         if (!this.field_70170_p.field_72995_K && this.field_70146_Z.nextInt(100/this.spawnChance) == 0)
         {
-        	byte b0 = 1;
+        	byte count = 1;
 
             // One hatch in 32 yields 3 birds, so a hatch averages (31 + 3) / 32 ≈ 1.06 birds.
             if (this.field_70146_Z.nextInt(32) == 0)
             {
-                b0 = 3;
+                count = 3;
             }
             
-            for (int i = 0; i < b0; ++i)
+            for (int i = 0; i < count; ++i)
             {
             	EntityGouldianfinch gouldianfinch = new EntityGouldianfinch(this.field_70170_p);
             	gouldianfinch.func_110161_a((IEntityLivingData)null);

@@ -62,15 +62,15 @@ public class EntityHeronEgg extends EntityThrowable
         // Odds by integer division: 10 gives 1 in 10. 40 gives 100/40 = 2, so 1 in 2.
         if (!this.field_70170_p.field_72995_K && this.field_70146_Z.nextInt(100/this.spawnChance) == 0)
         {
-        	byte b0 = 1;
+        	byte count = 1;
 
             // A heron hatch has 4 birds one time in 32, averaging (31 + 4) / 32 ≈ 1.09 per hatch.
             if (this.field_70146_Z.nextInt(32) == 0)
             {
-                b0 = 4;
+                count = 4;
             }
             
-            for (int i = 0; i < b0; ++i)
+            for (int i = 0; i < count; ++i)
             {
                 EntityHeron heron = new EntityHeron(this.field_70170_p);
                 heron.func_70873_a(-24000);

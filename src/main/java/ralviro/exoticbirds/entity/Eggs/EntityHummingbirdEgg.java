@@ -65,15 +65,15 @@ public class EntityHummingbirdEgg extends EntityThrowable
         // hatches.
         if (!this.field_70170_p.field_72995_K && this.field_70146_Z.nextInt(100/this.spawnChance) == 0)
         {
-        	byte b0 = 1;
+        	byte count = 1;
 
             // One hatch in 32 gives 3 birds, about 1.06 birds per hatch.
             if (this.field_70146_Z.nextInt(32) == 0)
             {
-                b0 = 3;
+                count = 3;
             }
             
-            for (int i = 0; i < b0; ++i)
+            for (int i = 0; i < count; ++i)
             {
                 EntityHummingbird hummingbird = new EntityHummingbird(this.field_70170_p);
                 hummingbird.func_70873_a(-24000);

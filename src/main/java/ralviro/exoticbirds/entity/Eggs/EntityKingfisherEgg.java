@@ -63,15 +63,15 @@ public class EntityKingfisherEgg extends EntityThrowable
         // to 1 in 3.
         if (!this.field_70170_p.field_72995_K && this.field_70146_Z.nextInt(100/this.spawnChance) == 0)
         {
-        	byte b0 = 1;
+        	byte count = 1;
 
             // Three birds on one hatch in 32, averaging 34/32 ≈ 1.06.
             if (this.field_70146_Z.nextInt(32) == 0)
             {
-                b0 = 3;
+                count = 3;
             }
             
-            for (int i = 0; i < b0; ++i)
+            for (int i = 0; i < count; ++i)
             {
                 EntityKingfisher kingfisher = new EntityKingfisher(this.field_70170_p);
                 kingfisher.func_70012_b((double)this.field_70165_t, (double)this.field_70163_u, (double)this.field_70161_v, this.field_70177_z, 0.0F);

@@ -64,15 +64,15 @@ public class EntityKiwiEgg extends EntityThrowable
         // = 2, 1 in 2.
         if (!this.field_70170_p.field_72995_K && this.field_70146_Z.nextInt(100/this.spawnChance) == 0)
         {
-        	byte b0 = 1;
+        	byte count = 1;
 
             // One hatch in 32 has 3 kiwis, about 1.06 per hatch.
             if (this.field_70146_Z.nextInt(32) == 0)
             {
-                b0 = 3;
+                count = 3;
             }
             
-            for (int i = 0; i < b0; ++i)
+            for (int i = 0; i < count; ++i)
             {
                 EntityKiwi kiwi = new EntityKiwi(this.field_70170_p);
                 kiwi.func_70873_a(-24000);

@@ -64,15 +64,15 @@ public class EntityLyrebirdEgg extends EntityThrowable
         // impact hatches.
         if (!this.field_70170_p.field_72995_K && this.field_70146_Z.nextInt(100/this.spawnChance) == 0)
         {
-        	byte b0 = 1;
+        	byte count = 1;
 
             // A batch of 3 comes one hatch in 32, averaging 34/32 ≈ 1.06 birds per hatch.
             if (this.field_70146_Z.nextInt(32) == 0)
             {
-                b0 = 3;
+                count = 3;
             }
             
-            for (int i = 0; i < b0; ++i)
+            for (int i = 0; i < count; ++i)
             {
                 EntityLyrebird lyrebird = new EntityLyrebird(this.field_70170_p);
                 lyrebird.func_110161_a((IEntityLivingData)null);

@@ -62,15 +62,15 @@ public class EntityMagpieEgg extends EntityThrowable
         // Odds by integer division: 10 gives 1 in 10. 15 gives 100/15 = 6, so 1 in 6.
         if (!this.field_70170_p.field_72995_K && this.field_70146_Z.nextInt(100/this.spawnChance) == 0)
         {
-        	byte b0 = 1;
+        	byte count = 1;
 
             // One hatch in 32 yields 3 magpies, averaging about 1.06 per hatch.
             if (this.field_70146_Z.nextInt(32) == 0)
             {
-                b0 = 3;
+                count = 3;
             }
             
-            for (int i = 0; i < b0; ++i)
+            for (int i = 0; i < count; ++i)
             {
                 EntityMagpie magpie = new EntityMagpie(this.field_70170_p);
                 magpie.func_70012_b((double)this.field_70165_t, (double)this.field_70163_u, (double)this.field_70161_v, this.field_70177_z, 0.0F);

@@ -21,7 +21,7 @@ import ralviro.exoticbirds.entity.Eggs.EntityBluejayEgg;
 public class ItemBluejayEgg extends ItemBirdEgg
 {
     
-    private Class bclass;
+    private Class birdClass;
 	
 	public ItemBluejayEgg()
     {

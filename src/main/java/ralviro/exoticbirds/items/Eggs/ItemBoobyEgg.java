@@ -20,7 +20,7 @@ import ralviro.exoticbirds.entity.Eggs.EntityBoobyEgg;
 public class ItemBoobyEgg extends ItemBirdEgg
 {
     
-    private Class bclass;
+    private Class birdClass;
 	
 	public ItemBoobyEgg()
     {

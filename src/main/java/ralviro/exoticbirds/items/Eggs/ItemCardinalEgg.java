@@ -20,7 +20,7 @@ import ralviro.exoticbirds.entity.Eggs.EntityCardinalEgg;
 public class ItemCardinalEgg extends ItemBirdEgg
 {
     
-    private Class bclass;
+    private Class birdClass;
 	
 	public ItemCardinalEgg()
     {

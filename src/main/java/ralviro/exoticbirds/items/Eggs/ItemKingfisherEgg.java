@@ -19,7 +19,7 @@ import ralviro.exoticbirds.entity.Eggs.EntityKingfisherEgg;
  */
 public class ItemKingfisherEgg extends ItemBirdEgg {
 
-    private Class bclass;
+    private Class birdClass;
 
     public ItemKingfisherEgg() {
 

@@ -19,7 +19,7 @@ import ralviro.exoticbirds.entity.Eggs.EntityKiwiEgg;
  */
 public class ItemKiwiEgg extends ItemBirdEgg {
 
-    private Class bclass;
+    private Class birdClass;
 
     public ItemKiwiEgg() {
 

@@ -19,7 +19,7 @@ import ralviro.exoticbirds.entity.Eggs.EntityLyrebirdEgg;
  */
 public class ItemLyrebirdEgg extends ItemBirdEgg {
 
-    private Class bclass;
+    private Class birdClass;
 
     public ItemLyrebirdEgg() {
 

@@ -19,7 +19,7 @@ import ralviro.exoticbirds.entity.Eggs.EntityMagpieEgg;
  */
 public class ItemMagpieEgg extends ItemBirdEgg {
 
-    private Class bclass;
+    private Class birdClass;
 
     public ItemMagpieEgg() {
 

@@ -19,7 +19,7 @@ import ralviro.exoticbirds.entity.Eggs.EntityOstrichEgg;
  */
 public class ItemOstrichEgg extends ItemBirdEgg {
 
-    private Class bclass;
+    private Class birdClass;
 
     public ItemOstrichEgg() {
 

@@ -19,7 +19,7 @@ import ralviro.exoticbirds.entity.Eggs.EntityOwlEgg;
  */
 public class ItemOwlEgg extends ItemBirdEgg {
 
-    private Class bclass;
+    private Class birdClass;
 
     public ItemOwlEgg() {
 

@@ -19,7 +19,7 @@ import ralviro.exoticbirds.entity.Eggs.EntityParrotEgg;
  */
 public class ItemParrotEgg extends ItemBirdEgg {
 
-    private Class bclass;
+    private Class birdClass;
 
     public ItemParrotEgg() {
 

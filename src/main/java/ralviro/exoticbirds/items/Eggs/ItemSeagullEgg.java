@@ -19,7 +19,7 @@ import ralviro.exoticbirds.entity.Eggs.EntitySeagullEgg;
  */
 public class ItemSeagullEgg extends ItemBirdEgg
 {
-    private Class bclass;
+    private Class birdClass;
 
     /** The behavior for dispensing this item in a dispenser block. */
     private static final IBehaviorDispenseItem dispenserBehavior = new BehaviorDefaultDispenseItem()

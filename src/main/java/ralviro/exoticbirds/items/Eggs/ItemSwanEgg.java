@@ -16,7 +16,7 @@ import ralviro.exoticbirds.entity.Eggs.EntitySwanEgg;
 
 public class ItemSwanEgg extends ItemBirdEgg
 {
-	private Class bclass;
+	private Class birdClass;
 	
 	private static final IBehaviorDispenseItem dispenserBehavior = new BehaviorDefaultDispenseItem()
 	{

@@ -16,7 +16,7 @@ import ralviro.exoticbirds.entity.Eggs.EntityToucanEgg;
 
 public class ItemToucanEgg extends ItemBirdEgg
 {
-	private Class bclass;
+	private Class birdClass;
 	
 	private static final IBehaviorDispenseItem dispenserBehavior = new BehaviorDefaultDispenseItem()
 	{

@@ -16,7 +16,7 @@ import ralviro.exoticbirds.entity.Eggs.EntityWoodpeckerEgg;
 
 public class ItemWoodpeckerEgg extends ItemBirdEgg
 {
-	private Class bclass;
+	private Class birdClass;
 	
 	private static final IBehaviorDispenseItem dispenserBehavior = new BehaviorDefaultDispenseItem()
 	{
