@@ -106,17 +106,17 @@ public class BlockPhoenixEgg extends BlockContainer
             // The bound is redrawn on every pass, so 5 to 7 shells drop, but not evenly spread.
             for (int i = 0; i < worldIn.field_73012_v.nextInt(3) + 5; i ++)
             {
-                float d0float = worldIn.field_73012_v.nextFloat() - 0.5F;
-                float d2float = worldIn.field_73012_v.nextFloat() - 0.5F;
-                // d0float is in [-0.5, 0.5) and scaled by 0.35, giving up to ±0.175. d1 is 0.1 to
-                // 0.12.
-                double d0 = d0float * f + d0float * 0.25D;
-                double d1 = worldIn.field_73012_v.nextFloat() * f * 0.2D + 0.1D;
-                double d2 = d2float * f + d2float * 0.25D;
+                float spreadX = worldIn.field_73012_v.nextFloat() - 0.5F;
+                float spreadZ = worldIn.field_73012_v.nextFloat() - 0.5F;
+                // spreadX is in [-0.5, 0.5) and scaled by 0.35, giving up to ±0.175.
+                // motionY is 0.1 to 0.12.
+                double motionX = spreadX * f + spreadX * 0.25D;
+                double motionY = worldIn.field_73012_v.nextFloat() * f * 0.2D + 0.1D;
+                double motionZ = spreadZ * f + spreadZ * 0.25D;
 
                 ItemStack itemstack = new ItemStack(ExoticbirdsItems.eggshell, 1, 0);
                 EntityItem entityitem = new EntityItem(worldIn, posX, posY, posZ, itemstack);
-                entityitem.func_70024_g(d0, d1, d2);
+                entityitem.func_70024_g(motionX, motionY, motionZ);
                 // Set to 10 on every shell and dust item.
                 entityitem.field_145804_b = 10;
                 worldIn.func_72838_d(entityitem);
@@ -125,15 +125,15 @@ public class BlockPhoenixEgg extends BlockContainer
             // The bound is redrawn each pass, giving 2 or 3 dust.
             for (int i = 0; i < worldIn.field_73012_v.nextInt(2) + 2; i ++)
             {
-                float d0float = worldIn.field_73012_v.nextFloat() - 0.5F;
-                float d2float = worldIn.field_73012_v.nextFloat() - 0.5F;
-                double d0 = d0float * f + d0float * 0.25D;
-                double d1 = worldIn.field_73012_v.nextFloat() * f * 0.2D + 0.1D;
-                double d2 = d2float * f + d2float * 0.25D;
+                float spreadX = worldIn.field_73012_v.nextFloat() - 0.5F;
+                float spreadZ = worldIn.field_73012_v.nextFloat() - 0.5F;
+                double motionX = spreadX * f + spreadX * 0.25D;
+                double motionY = worldIn.field_73012_v.nextFloat() * f * 0.2D + 0.1D;
+                double motionZ = spreadZ * f + spreadZ * 0.25D;
 
                 ItemStack itemstack = new ItemStack(ExoticbirdsItems.phoenix_dust, 1, 0);
                 EntityItem entityitem = new EntityItem(worldIn, posX, posY, posZ, itemstack);
-                entityitem.func_70024_g(d0, d1, d2);
+                entityitem.func_70024_g(motionX, motionY, motionZ);
                 entityitem.field_145804_b = 10;
                 worldIn.func_72838_d(entityitem);
             }

@@ -79,24 +79,24 @@ public class ItemShoulderParrot extends ItemArmor {
 	    	this.birdHealth = nbt.func_74760_g("birdHealth");
 	    	this.birdName = nbt.func_74779_i("birdName");
 	    	
-	    	String s = "";
+	    	String owner = "";
 
             // A string OwnerUUID (NBT type 8) is preferred. Without it, the Owner value is passed
             // through PreYggdrasilConverter.
             if (nbt.func_150297_b("OwnerUUID", 8))
             {
-                s = nbt.func_74779_i("OwnerUUID");
+                owner = nbt.func_74779_i("OwnerUUID");
             }
             else
             {
-                String s1 = nbt.func_74779_i("Owner");
-                s = PreYggdrasilConverter.func_152719_a(s1);
+                String ownerName = nbt.func_74779_i("Owner");
+                owner = PreYggdrasilConverter.func_152719_a(ownerName);
             }
             
 	    	// Only a non-empty owner string makes the parrot tamed. Otherwise it spawns wild.
-	    	if (s.length() > 0)
+	    	if (owner.length() > 0)
 	        {
-	        	parrot.setOwner(s);
+	        	parrot.setOwner(owner);
 	        	parrot.setTamed(true);
 	        }
 	    	
@@ -135,21 +135,21 @@ public class ItemShoulderParrot extends ItemArmor {
 		    	this.birdHealth = nbt.func_74760_g("birdHealth");
 		    	this.birdName = nbt.func_74779_i("birdName");
 		    	
-		    	String s = "";
+		    	String owner = "";
 
 	            if (nbt.func_150297_b("OwnerUUID", 8))
 	            {
-	                s = nbt.func_74779_i("OwnerUUID");
+	                owner = nbt.func_74779_i("OwnerUUID");
 	            }
 	            else
 	            {
-	                String s1 = nbt.func_74779_i("Owner");
-	                s = PreYggdrasilConverter.func_152719_a(s1);
+	                String ownerName = nbt.func_74779_i("Owner");
+	                owner = PreYggdrasilConverter.func_152719_a(ownerName);
 	            }
 	            
-		    	if (s.length() > 0)
+		    	if (owner.length() > 0)
 		        {
-		        	parrot.setOwner(s);
+		        	parrot.setOwner(owner);
 		        	parrot.setTamed(true);
 		        }
 		    	

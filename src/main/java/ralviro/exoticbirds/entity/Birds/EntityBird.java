@@ -136,10 +136,10 @@ public abstract class EntityBird extends EntityAnimal {
     }
     
     @Override
-    public void func_70069_a(float f) {
+    public void func_70069_a(float distance) {
         // Floating birds skip the superclass handling entirely.
         if (!canFloat) {
-            super.func_70069_a(f);
+            super.func_70069_a(distance);
         }
     }
     

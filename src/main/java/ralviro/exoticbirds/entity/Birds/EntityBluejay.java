@@ -99,8 +99,8 @@ public class EntityBluejay extends EntityFlyingBird {
     }
 
     @Override
-    protected void func_70628_a(boolean fortune, int amount) {
-        // Always drops exactly one piece whatever amount is. The cooked variant drops when
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
+        // Always drops exactly one piece whatever lootingLevel is. The cooked variant drops when
         // func_70027_ad is true.
         if (this.func_70027_ad()) {
             this.func_145779_a(ExoticbirdsItems.cooked_birdmeat_small, 1);

@@ -103,8 +103,8 @@ public class EntityBooby extends EntityBird {
     }
 
     @Override
-    protected void func_70628_a(boolean fortune, int amount) {
-        int lootCount = this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(1 + amount);
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
+        int lootCount = this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(1 + lootingLevel);
 
         // One piece is dropped per call, cooked when func_70027_ad is true.
         if (this.func_70027_ad()) {

@@ -105,8 +105,8 @@ public class EntityCardinal extends EntityFlyingBird {
     }
 
     @Override
-    protected void func_70628_a(boolean fortune, int amount) {
-        // Drops exactly one piece regardless of amount, cooked when func_70027_ad is true.
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
+        // Drops exactly one piece regardless of lootingLevel, cooked when func_70027_ad is true.
         if (this.func_70027_ad()) {
             this.func_145779_a(ExoticbirdsItems.cooked_birdmeat_small, 1);
         } else {

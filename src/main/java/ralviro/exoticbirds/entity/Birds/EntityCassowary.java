@@ -91,7 +91,7 @@ public class EntityCassowary extends EntityBird {
     }
 
     @Override
-    protected void func_70628_a(boolean fortune, int amount) {
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
         // One large piece, cooked when func_70027_ad is true.
         if (this.func_70027_ad()) {
             this.func_145779_a(ExoticbirdsItems.cooked_birdmeat_large, 1);

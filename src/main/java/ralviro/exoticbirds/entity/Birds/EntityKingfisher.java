@@ -91,7 +91,7 @@ public class EntityKingfisher extends EntityFlyingBird {
     }
 
     @Override
-    protected void func_70628_a(boolean fortune, int amount) {
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
         // One small piece, cooked when func_70027_ad is true.
         if (this.func_70027_ad()) {
             this.func_145779_a(ExoticbirdsItems.cooked_birdmeat_small, 1);

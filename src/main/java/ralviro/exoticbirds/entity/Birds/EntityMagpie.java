@@ -319,10 +319,10 @@ public class EntityMagpie extends EntityFlyingBird
     }
     
     
-    protected void func_70628_a(boolean flag, int lootTier)
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel)
     {
     	ItemStack itemstack = this.func_70694_bm();
-    	int j = this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(1 + lootTier);
+    	int j = this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(1 + lootingLevel);
     	// The held stack is dropped whole before the meat.
     	if(itemstack != null)
     	{

@@ -124,9 +124,9 @@ public class EntityOwl extends EntityFlyingBird
         }
     }
     
-    protected void func_70628_a(boolean flag, int lootTier)
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel)
     {
-    	int j = this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(1 + lootTier);
+    	int j = this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(1 + lootingLevel);
     	
         	// One small meat always drops, cooked when func_70027_ad is true.
         	if (this.func_70027_ad())

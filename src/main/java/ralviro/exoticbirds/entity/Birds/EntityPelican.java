@@ -137,7 +137,7 @@ public class EntityPelican extends EntityBird {
     }
 
     @Override
-    protected void func_70628_a(boolean fortune, int amount) {
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
         // The pouch empties out, then one piece of large meat, cooked when func_70027_ad is true.
         for (int i = 0; i < pelicanChest.func_70302_i_(); i++) {
             ItemStack stack = pelicanChest.func_70301_a(i);

@@ -153,7 +153,7 @@ public class EntityWoodpecker extends EntityFlyingBird {
     }
 
     @Override
-    protected void func_70628_a(boolean fortune, int amount) {
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
         // One piece of small meat, cooked when func_70027_ad is true.
         if (this.func_70027_ad()) {
             this.func_145779_a(ExoticbirdsItems.cooked_birdmeat_small, 1);
