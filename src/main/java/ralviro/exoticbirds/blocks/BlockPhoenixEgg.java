@@ -87,7 +87,7 @@ public class BlockPhoenixEgg extends BlockContainer
             if (ConfigHandler.phoenix_hatcheggs)
             {
                 EntityPhoenix entityphoenix = new EntityPhoenix(worldIn);
-                entityphoenix.func_70012_b((double)posX + 0.5D, (double)posY + 0.5D, (double)posZ + 0.5D, 0.0F, 0.0F);
+                entityphoenix.func_70012_b(posX + 0.5D, posY + 0.5D, posZ + 0.5D, 0.0F, 0.0F);
                 entityphoenix.func_70873_a(-24000);
                 entityphoenix.setBirdType(birdType);
                 worldIn.func_72838_d(entityphoenix);
@@ -95,7 +95,7 @@ public class BlockPhoenixEgg extends BlockContainer
             else
             {
                 EntityChicken entitychicken = new EntityChicken(worldIn);
-                entitychicken.func_70012_b((double)posX + 0.5D, (double)posY + 0.5D, (double)posZ + 0.5D, 0.0F, 0.0F);
+                entitychicken.func_70012_b(posX + 0.5D, posY + 0.5D, posZ + 0.5D, 0.0F, 0.0F);
                 // With hatching off in config, a chicken carrying the phoenix name appears
                 // instead.
                 entitychicken.func_94058_c(StatCollector.func_74838_a("entity.exoticbirds.EB_Phoenix.name"));
@@ -146,9 +146,9 @@ public class BlockPhoenixEgg extends BlockContainer
 	@SideOnly(Side.CLIENT)
 	public void func_149734_b(World worldIn, int x, int y, int z, Random random)
 	{
-		double d0 = (double)((float)x + 0.5F);
-		double d1 = (double)((float)y + 0.7F);
-		double d2 = (double)((float)z + 0.5F);
+		double d0 = x + 0.5F;
+		double d1 = y + 0.7F;
+		double d2 = z + 0.5F;
 		double d3 = 0.22D;
 		double d4 = 0.27D;
 		worldIn.func_72869_a("smoke", d0, d1 + 0.3D, d2, 0.0D, 0.0D, 0.0D);

@@ -60,7 +60,7 @@ public class GuiHandler implements IGuiHandler
 		case 2: return new GuiBirdBookBeta(new ContainerBirdBook(), player, player.field_71071_by.func_70448_g());
 		case 3: return new GuiPelicanInventory(player.field_71071_by, ((EntityPelican)world.func_73045_a(x)).pelicanChest, ((EntityPelican)world.func_73045_a(x)));	//pelican inventory
 		case 4: return new GuiNest(new ContainerNest(player.field_71071_by, (TileEntityNest)world.func_147438_o(x, y, z)));	//nest
-		case 5: return new GuiIncubator(new ContainerIncubator(player.field_71071_by, (TileEntityIncubator)world.func_147438_o(x, y, z)), (TileEntityIncubator)world.func_147438_o(x, y, z));	//incubator
+		case 5: return new GuiIncubator(new ContainerIncubator(player.field_71071_by, (TileEntityIncubator)world.func_147438_o(x, y, z)), world.func_147438_o(x, y, z));	//incubator
 		default: return null;
 		}
 	}

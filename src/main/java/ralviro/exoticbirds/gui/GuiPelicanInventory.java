@@ -60,7 +60,7 @@ public class GuiPelicanInventory extends GuiContainer
         this.func_73729_b(k + 73, l + 17, 0, this.field_147000_g, 90, 18);
         // Renders the pelican at scale 32, with its look offsets taken from the stored mouse
         // position.
-        GuiInventory.func_147046_a(k + 40, l + 62, 32, (float)(k + 51) - this.mousePosX, (float)(l + 75 - 50) - this.mousePosY, pelicanEntity);
+        GuiInventory.func_147046_a(k + 40, l + 62, 32, k + 51 - this.mousePosX, l + 75 - 50 - this.mousePosY, pelicanEntity);
     }
 
     /**
@@ -70,8 +70,8 @@ public class GuiPelicanInventory extends GuiContainer
     public void func_73863_a(int mouseX, int mouseY, float par3)
     {
         // Set before super draws, because super calls the background pass that reads these values.
-        this.mousePosX = (float)mouseX;
-        this.mousePosY = (float)mouseY;
+        this.mousePosX = mouseX;
+        this.mousePosY = mouseY;
         super.func_73863_a(mouseX, mouseY, par3);
     }
 }

@@ -33,7 +33,7 @@ public class RenderOwl extends RenderLiving
 		super(model, shadowSize);
 		// Registers that same instance with func_77042_a, so the eye layer draws on the body's own
 		// geometry.
-		this.func_77042_a((ModelOwl)this.owlModel);
+		this.func_77042_a(this.owlModel);
 	}
 
 	protected float getWingRotation(EntityOwl bird, float partialTicks)

@@ -64,7 +64,7 @@ public abstract class EntityBird extends EntityAnimal {
         groundOffset = destPos;
         // Adds 1.2 while both flags are false and subtracts 0.3 otherwise, then clamps to 0..1.
         // From 0 it reaches 1 in one call, and it takes four calls to fall back to 0.
-        destPos =  (float)((double)destPos + (!this.field_70122_E && !this.field_70171_ac ? 4 : -1) * 0.3D);
+        destPos =  (float)(destPos + (!this.field_70122_E && !this.field_70171_ac ? 4 : -1) * 0.3D);
 
         if (destPos < 0.0F) {
             destPos = 0.0F;
@@ -81,7 +81,7 @@ public abstract class EntityBird extends EntityAnimal {
                 this.speedBuffer = 1.0F;
             }
 
-            this.speedBuffer = (float)((double)this.speedBuffer * 0.9D);
+            this.speedBuffer = (float)(this.speedBuffer * 0.9D);
 
             // Downward speed is cut to 60% per call while field_70122_E is false.
             if (!this.field_70122_E && this.field_70181_x < 0.0D) {

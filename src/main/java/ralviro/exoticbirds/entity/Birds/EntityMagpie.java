@@ -182,7 +182,7 @@ public class EntityMagpie extends EntityFlyingBird
 			{
 				// The held stack itself falls, with its size, damage and tags.
 				this.func_70099_a(itemstack, 0F);
-				this.func_70062_b(0, (ItemStack)null);
+				this.func_70062_b(0, null);
 			}
         }
     }
@@ -205,7 +205,7 @@ public class EntityMagpie extends EntityFlyingBird
 			{
 				// Offset 0F spawns the held stack at the bird's own height.
 				this.func_70099_a(itemstack2, 0F);
-				this.func_70062_b(0, (ItemStack)null);
+				this.func_70062_b(0, null);
 			}        	
         }
 
@@ -310,7 +310,7 @@ public class EntityMagpie extends EntityFlyingBird
 				if (itemstack != null && !field_70170_p.field_72995_K)
 				{
 					this.func_70099_a(itemstack, 0F);
-					this.func_70062_b(0, (ItemStack)null);
+					this.func_70062_b(0, null);
 				}
 
 			}

@@ -142,7 +142,7 @@ public class EntityOstrich extends EntityBird
             // the current slot field_70461_c.
             if (!par1EntityPlayer.field_71075_bZ.field_75098_d && --itemstack.field_77994_a <= 0)
             {
-                par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, (ItemStack)null);
+                par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, null);
             }
 
             return true;
@@ -156,7 +156,7 @@ public class EntityOstrich extends EntityBird
     public double func_70042_X()
     {
         // Half the height less 0.065. With height 2.3 that is 1.15 - 0.065 = 1.085.
-        return (double)this.field_70131_O / 2.0D - 0.065F;
+        return this.field_70131_O / 2.0D - 0.065F;
     }
     
     public boolean getSaddled()
@@ -188,7 +188,7 @@ public class EntityOstrich extends EntityBird
         float f3 = 0.2F;
         // The rider sits 0.3 forward along the body yaw and 0.2 above the mount point. At yaw 0,
         // sin is 0 and cos is 1, so x is unchanged and z drops by 0.3.
-        this.field_70153_n.func_70107_b(this.field_70165_t + (double)(f2 * f), this.field_70163_u +  this.func_70042_X() + this.field_70153_n.func_70033_W() + f3, this.field_70161_v - (double)(f2 * f1));
+        this.field_70153_n.func_70107_b(this.field_70165_t + f2 * f, this.field_70163_u +  this.func_70042_X() + this.field_70153_n.func_70033_W() + f3, this.field_70161_v - f2 * f1);
 
         if (this.field_70153_n instanceof EntityLivingBase)
         {

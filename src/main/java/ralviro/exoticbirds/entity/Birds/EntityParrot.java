@@ -94,7 +94,7 @@ public class EntityParrot extends EntityFlyingBird {
 
         if (!getTamed() && this.func_70877_b(itemstack)) {
             if (!player.field_71075_bZ.field_75098_d && --itemstack.field_77994_a <= 0) {
-                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
             }
             if (!this.field_70170_p.field_72995_K && this.field_70146_Z.nextInt(3) == 0) {
                 setTamed(true);

@@ -143,7 +143,7 @@ public class EntityPelican extends EntityBird {
             ItemStack stack = pelicanChest.func_70301_a(i);
             if (stack != null) {
                 this.func_70099_a(stack, 0.0F);
-                pelicanChest.func_70299_a(i, (ItemStack)null);
+                pelicanChest.func_70299_a(i, null);
             }
         }
 

@@ -1,7 +1,6 @@
 package ralviro.exoticbirds.entity.Eggs;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
@@ -68,7 +67,7 @@ public class EntityCardinalEgg extends EntityThrowable
 			{
 				EntityCardinal cardinal = new EntityCardinal(this.field_70170_p);
 				cardinal.func_70873_a(-24000);
-				cardinal.func_110161_a((IEntityLivingData)null);
+				cardinal.func_110161_a(null);
 				cardinal.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
 				this.field_70170_p.func_72838_d(cardinal);
 			}
@@ -78,7 +77,7 @@ public class EntityCardinalEgg extends EntityThrowable
 
 		for (int j = 0; j < 8; ++j)
 		{
-			this.field_70170_p.func_72869_a("iconcrack_" + Item.func_150891_b(ExoticbirdsItems.cardinal_egg), this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0);
+			this.field_70170_p.func_72869_a("iconcrack_" + Item.func_150891_b(ExoticbirdsItems.cardinal_egg), this.field_70165_t, this.field_70163_u, this.field_70161_v, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0);
 		}
 
 		if (!this.field_70170_p.field_72995_K)

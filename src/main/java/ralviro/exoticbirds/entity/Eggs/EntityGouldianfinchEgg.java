@@ -1,7 +1,6 @@
 package ralviro.exoticbirds.entity.Eggs;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
@@ -74,19 +73,19 @@ public class EntityGouldianfinchEgg extends EntityThrowable
             for (int i = 0; i < count; ++i)
             {
             	EntityGouldianfinch gouldianfinch = new EntityGouldianfinch(this.field_70170_p);
-            	gouldianfinch.func_110161_a((IEntityLivingData)null);
-            	gouldianfinch.func_70012_b((double)this.field_70165_t, (double)this.field_70163_u, (double)this.field_70161_v, this.field_70177_z, 0.0F);
+            	gouldianfinch.func_110161_a(null);
+            	gouldianfinch.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
             	gouldianfinch.func_70873_a(-24000);
             	this.field_70170_p.func_72838_d(gouldianfinch);
             }
         }
 
         // Each velocity component is (nextFloat() - 0.5) * 0.08, in [-0.04, 0.04).
-        double d0 = (double)0.08D;
+        double d0 = 0.08D;
 
         for (int j = 0; j < 8; ++j)
         {
-            this.field_70170_p.func_72869_a("snowballpoof", this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0);
+            this.field_70170_p.func_72869_a("snowballpoof", this.field_70165_t, this.field_70163_u, this.field_70161_v, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0);
         }
 
         // Particles run for either value of field_72995_K. Removal happens only where it is false,

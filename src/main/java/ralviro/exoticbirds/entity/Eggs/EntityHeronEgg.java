@@ -1,7 +1,6 @@
 package ralviro.exoticbirds.entity.Eggs;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
@@ -74,20 +73,20 @@ public class EntityHeronEgg extends EntityThrowable
             {
                 EntityHeron heron = new EntityHeron(this.field_70170_p);
                 heron.func_70873_a(-24000);
-                heron.func_110161_a((IEntityLivingData)null);
-                heron.func_70012_b((double)this.field_70165_t, (double)this.field_70163_u, (double)this.field_70161_v, this.field_70177_z, 0.0F);
+                heron.func_110161_a(null);
+                heron.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
                 this.field_70170_p.func_72838_d(heron);
             }
         }
 
         // Scales each random velocity component into [-0.04, 0.04).
-        double d0 = (double)0.08D;
+        double d0 = 0.08D;
 
         for (int j = 0; j < 8; ++j)
         {
             // The particle name is "iconcrack_" followed by the id func_150891_b returns for
             // heron_egg.
-            this.field_70170_p.func_72869_a("iconcrack_" + Item.func_150891_b(ExoticbirdsItems.heron_egg), this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0);
+            this.field_70170_p.func_72869_a("iconcrack_" + Item.func_150891_b(ExoticbirdsItems.heron_egg), this.field_70165_t, this.field_70163_u, this.field_70161_v, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0);
         }
 
         // Only the field_72995_K-false side removes the egg, and only after drops and spawns.

@@ -1,7 +1,6 @@
 package ralviro.exoticbirds.entity.Eggs;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
@@ -77,18 +76,18 @@ public class EntityHummingbirdEgg extends EntityThrowable
             {
                 EntityHummingbird hummingbird = new EntityHummingbird(this.field_70170_p);
                 hummingbird.func_70873_a(-24000);
-                hummingbird.func_110161_a((IEntityLivingData)null);
-                hummingbird.func_70012_b((double)this.field_70165_t, (double)this.field_70163_u, (double)this.field_70161_v, this.field_70177_z, 0.0F);
+                hummingbird.func_110161_a(null);
+                hummingbird.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
                 this.field_70170_p.func_72838_d(hummingbird);
             }
         }
 
         // Random velocity components fall in [-0.04, 0.04).
-        double d0 = (double)0.08D;
+        double d0 = 0.08D;
 
         for (int j = 0; j < 8; ++j)
         {
-            this.field_70170_p.func_72869_a("iconcrack_" + Item.func_150891_b(ExoticbirdsItems.hummingbird_egg), this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0);
+            this.field_70170_p.func_72869_a("iconcrack_" + Item.func_150891_b(ExoticbirdsItems.hummingbird_egg), this.field_70165_t, this.field_70163_u, this.field_70161_v, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0);
         }
 
         // Particles are not gated by field_72995_K. Removal is, and it comes last.

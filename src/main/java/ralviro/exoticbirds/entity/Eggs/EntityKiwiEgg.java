@@ -1,7 +1,6 @@
 package ralviro.exoticbirds.entity.Eggs;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
@@ -76,19 +75,19 @@ public class EntityKiwiEgg extends EntityThrowable
             {
                 EntityKiwi kiwi = new EntityKiwi(this.field_70170_p);
                 kiwi.func_70873_a(-24000);
-                kiwi.func_110161_a((IEntityLivingData)null);
-                kiwi.func_70012_b((double)this.field_70165_t, (double)this.field_70163_u, (double)this.field_70161_v, this.field_70177_z, 0.0F);
+                kiwi.func_110161_a(null);
+                kiwi.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
                 this.field_70170_p.func_72838_d(kiwi);
             }
         }
 
         // Velocity components fall in [-0.04, 0.04).
-        double d0 = (double)0.08D;
+        double d0 = 0.08D;
 
         for (int j = 0; j < 8; ++j)
         {
             // The particle name is "iconcrack_" plus the id func_150891_b returns for kiwi_egg.
-            this.field_70170_p.func_72869_a("iconcrack_" + Item.func_150891_b(ExoticbirdsItems.kiwi_egg), this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0);
+            this.field_70170_p.func_72869_a("iconcrack_" + Item.func_150891_b(ExoticbirdsItems.kiwi_egg), this.field_70165_t, this.field_70163_u, this.field_70161_v, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0);
         }
 
         // Removal happens only where field_72995_K is false, and last.

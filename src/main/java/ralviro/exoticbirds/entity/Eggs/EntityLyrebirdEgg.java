@@ -1,7 +1,6 @@
 package ralviro.exoticbirds.entity.Eggs;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
@@ -75,20 +74,20 @@ public class EntityLyrebirdEgg extends EntityThrowable
             for (int i = 0; i < count; ++i)
             {
                 EntityLyrebird lyrebird = new EntityLyrebird(this.field_70170_p);
-                lyrebird.func_110161_a((IEntityLivingData)null);
+                lyrebird.func_110161_a(null);
                 lyrebird.func_70873_a(-24000);
-                lyrebird.func_70012_b((double)this.field_70165_t, (double)this.field_70163_u, (double)this.field_70161_v, this.field_70177_z, 0.0F);
+                lyrebird.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
                 this.field_70170_p.func_72838_d(lyrebird);
             }
         }
 
         // Puts each velocity component in [-0.04, 0.04).
-        double d0 = (double)0.08D;
+        double d0 = 0.08D;
 
         for (int j = 0; j < 8; ++j)
         {
             // The name is "iconcrack_" with the id func_150891_b returns for lyrebird_egg.
-            this.field_70170_p.func_72869_a("iconcrack_" + Item.func_150891_b(ExoticbirdsItems.lyrebird_egg), this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0);
+            this.field_70170_p.func_72869_a("iconcrack_" + Item.func_150891_b(ExoticbirdsItems.lyrebird_egg), this.field_70165_t, this.field_70163_u, this.field_70161_v, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0);
         }
 
         // Only the field_72995_K-false side removes the egg, after everything else.

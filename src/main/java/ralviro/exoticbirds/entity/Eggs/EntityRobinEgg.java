@@ -1,7 +1,6 @@
 package ralviro.exoticbirds.entity.Eggs;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
@@ -61,7 +60,7 @@ public class EntityRobinEgg extends EntityThrowable {
         	for (int i=0; i<count; i++){
         		EntityRobin robin = new EntityRobin(this.field_70170_p);
         		robin.func_70873_a(-24000);
-        		robin.func_110161_a((IEntityLivingData)null);
+        		robin.func_110161_a(null);
                 robin.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
                 this.field_70170_p.func_72838_d(robin);
                 }
@@ -73,7 +72,7 @@ public class EntityRobinEgg extends EntityThrowable {
         // 0.08 per axis.
         for (int j = 0; j < 8; ++j)
         {
-            this.field_70170_p.func_72869_a("iconcrack_" + Item.func_150891_b(ExoticbirdsItems.robin_egg), this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0);
+            this.field_70170_p.func_72869_a("iconcrack_" + Item.func_150891_b(ExoticbirdsItems.robin_egg), this.field_70165_t, this.field_70163_u, this.field_70161_v, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0);
         }
 
         if (!this.field_70170_p.field_72995_K)

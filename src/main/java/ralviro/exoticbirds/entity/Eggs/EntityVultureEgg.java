@@ -1,7 +1,6 @@
 package ralviro.exoticbirds.entity.Eggs;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
@@ -58,7 +57,7 @@ public class EntityVultureEgg extends EntityThrowable {
         	for (int i=0; i<count; i++){
         		EntityVulture vulture = new EntityVulture(this.field_70170_p);
                vulture.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-               vulture.func_110161_a((IEntityLivingData)null);
+               vulture.func_110161_a(null);
                vulture.func_70873_a(-24000);
                this.field_70170_p.func_72838_d(vulture);
                }
@@ -70,7 +69,7 @@ public class EntityVultureEgg extends EntityThrowable {
         // in [-0.04, 0.04).
         for (int j = 0; j < 8; ++j)
         {
-            this.field_70170_p.func_72869_a("snowballpoof", this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0);
+            this.field_70170_p.func_72869_a("snowballpoof", this.field_70165_t, this.field_70163_u, this.field_70161_v, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0);
         }
 
         if (!this.field_70170_p.field_72995_K)

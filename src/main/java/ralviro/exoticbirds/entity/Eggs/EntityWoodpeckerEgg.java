@@ -1,7 +1,6 @@
 package ralviro.exoticbirds.entity.Eggs;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
@@ -56,7 +55,7 @@ public class EntityWoodpeckerEgg extends EntityThrowable {
         	}
         	for (int i=0; i<count; i++){
         		EntityWoodpecker woodpecker = new EntityWoodpecker(this.field_70170_p);
-        		woodpecker.func_110161_a((IEntityLivingData)null);
+        		woodpecker.func_110161_a(null);
         		woodpecker.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
         		woodpecker.func_70873_a(-24000);
                 this.field_70170_p.func_72838_d(woodpecker);
@@ -69,7 +68,7 @@ public class EntityWoodpeckerEgg extends EntityThrowable {
         // (nextFloat - 0.5) * 0.08, within [-0.04, 0.04).
         for (int j = 0; j < 8; ++j)
         {
-            this.field_70170_p.func_72869_a("snowballpoof", this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0, ((double)this.field_70146_Z.nextFloat() - 0.5D) * d0);
+            this.field_70170_p.func_72869_a("snowballpoof", this.field_70165_t, this.field_70163_u, this.field_70161_v, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0, (this.field_70146_Z.nextFloat() - 0.5D) * d0);
         }
 
         if (!this.field_70170_p.field_72995_K)

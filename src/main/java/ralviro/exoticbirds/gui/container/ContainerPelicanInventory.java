@@ -99,7 +99,7 @@ public class ContainerPelicanInventory extends Container
             // An emptied stack clears the slot. Otherwise the slot is marked changed.
             if (itemStack2.field_77994_a == 0)
             {
-                slotObject.func_75215_d((ItemStack)null);
+                slotObject.func_75215_d(null);
             }
             else
             {

@@ -43,7 +43,7 @@ public class ItemSwanEgg extends ItemBirdEgg
 			
 			// The extra 0.1 lifts sideways shots into an arc: facing east aims (1, 0.1, 0) at
 			// speed 1.1, spread 6.0.
-			birdegg.func_70186_c(enumfacing.func_82601_c(), (double)((float)enumfacing.func_96559_d() + 0.1F), enumfacing.func_82599_e(), 1.1F, 6.0F);
+			birdegg.func_70186_c(enumfacing.func_82601_c(), enumfacing.func_96559_d() + 0.1F, enumfacing.func_82599_e(), 1.1F, 6.0F);
 			world.func_72838_d(birdegg);
 			// One egg leaves; the same stack returns holding the rest.
 			itemStackIn.func_77979_a(1);

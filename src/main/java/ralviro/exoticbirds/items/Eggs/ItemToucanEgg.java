@@ -44,7 +44,7 @@ public class ItemToucanEgg extends ItemBirdEgg
 			
 			// Adding 0.1 upward arcs horizontal shots: facing north aims (0, 0.1, -1) at speed
 			// 1.1, spread 6.0.
-			birdegg.func_70186_c(enumfacing.func_82601_c(), (double)((float)enumfacing.func_96559_d() + 0.1F), enumfacing.func_82599_e(), 1.1F, 6.0F);
+			birdegg.func_70186_c(enumfacing.func_82601_c(), enumfacing.func_96559_d() + 0.1F, enumfacing.func_82599_e(), 1.1F, 6.0F);
 			world.func_72838_d(birdegg);
 			// One egg is removed; the returned stack keeps the remainder.
 			itemStackIn.func_77979_a(1);
