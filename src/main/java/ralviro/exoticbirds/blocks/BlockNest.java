@@ -79,7 +79,6 @@ public class BlockNest extends BlockContainer
 	public AxisAlignedBB getBoundingBox(double x, double y, double z, double x2, double y2, double z2)
 	{
 		float f = 0.1F;
-		float f1 = 0.1F;
 		float f2 = 0.25F;
 		// Inset 0.1 horizontally and 0.25 tall, offset from the given corner.
 		return AxisAlignedBB.func_72330_a(x + f, y, z + f, x + 1.0D - f, y + f2, z + 1.0D - f);

@@ -149,8 +149,6 @@ public class BlockPhoenixEgg extends BlockContainer
 		double d0 = x + 0.5F;
 		double d1 = y + 0.7F;
 		double d2 = z + 0.5F;
-		double d3 = 0.22D;
-		double d4 = 0.27D;
 		worldIn.func_72869_a("smoke", d0, d1 + 0.3D, d2, 0.0D, 0.0D, 0.0D);
 		worldIn.func_72869_a("largesmoke", d0, d1 - 0.4D, d2, 0.0D, 0.0D, 0.0D);
         // Strictly above 9, so at exactly light 9 the egg can hatch without showing flames.

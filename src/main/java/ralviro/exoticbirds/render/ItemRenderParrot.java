@@ -95,7 +95,7 @@ public class ItemRenderParrot implements IItemRenderer {
 			
 		case INVENTORY:
 		case ENTITY:
-			GL11.glPushMatrix();;
+			GL11.glPushMatrix();
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
 			// The 180 degree X turn flips the model. The later -0.5 Z translate is scaled, so an
 			// adult moves 0.75 and a chick 0.5.

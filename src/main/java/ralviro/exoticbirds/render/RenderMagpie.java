@@ -1,6 +1,5 @@
 package ralviro.exoticbirds.render;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.entity.Entity;
@@ -31,7 +30,6 @@ public class RenderMagpie extends RenderLiving
 
 	public void doRender(EntityMagpie entity, double x, double y, double z, float entityYaw, float partialTicks)
 	{
-		entity.func_70694_bm();
 		super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
 	}
 
@@ -48,8 +46,6 @@ public class RenderMagpie extends RenderLiving
 			// or pop would shift everything drawn afterwards.
 			GL11.glPushMatrix();
 			GL11.glTranslatef(-0.0625F, 0.53125F, 0.21875F);
-			itemstack.func_77973_b();
-			Minecraft.func_71410_x();
 			float itemScale = 0.23F;
 			GL11.glTranslatef(0.05F, 0.6F, -0.35F);
 			GL11.glScalef(itemScale, itemScale, itemScale);
