@@ -24,7 +24,7 @@ import ralviro.exoticbirds.items.Eggs.ItemBirdEgg;
 
 import static ralviro.exoticbirds.init.ExoticbirdsAchievements.*;
 
-/** Job 17: logging in and crafting the watched items grant achievements through EBEventHandler. */
+/** Logging in and crafting the watched items grant achievements through EBEventHandler. */
 public class AchievementsTest extends ModTestBase {
 
 	static void craft(EntityPlayerMP player, Item item) {

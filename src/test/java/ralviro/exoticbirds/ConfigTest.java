@@ -20,7 +20,7 @@ import ralviro.exoticbirds.entity.Birds.EntityPhoenix;
 import ralviro.exoticbirds.entity.TileEntity.TileEntityPhoenixegg;
 import ralviro.exoticbirds.init.ExoticbirdsBlocks;
 
-/** Job 2: an edited config file turns off what reads each of the four options. */
+/** An edited config file turns off what reads each of the four options. */
 public class ConfigTest extends ModTestBase {
 
 	/** Hides the base's loadMod (JUnit then runs only this one): writes the edited file, then loads. */

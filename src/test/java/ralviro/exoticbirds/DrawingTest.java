@@ -46,7 +46,7 @@ import ralviro.exoticbirds.init.ExoticbirdsMod;
 import ralviro.exoticbirds.items.ItemShoulderParrot;
 import ralviro.exoticbirds.models.ModelShoulderParrot;
 
-/** Job 18: birds, held items, the phoenix egg, the parrot item and the screens as the client draws them. */
+/** Birds, held items, the phoenix egg, the parrot item and the screens as the client draws them. */
 public class DrawingTest extends ModTestBase {
 
 	static final Minecraft mc = Minecraft.func_71410_x();

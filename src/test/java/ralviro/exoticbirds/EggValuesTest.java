@@ -15,7 +15,7 @@ import org.junit.Test;
 import ralviro.exoticbirds.init.ExoticbirdsItems;
 import ralviro.exoticbirds.items.Eggs.ItemBirdEgg;
 
-/** Job 5: a carried egg stack is stamped with spawnChance 10, and its tooltip shows the chance. */
+/** A carried egg stack is stamped with spawnChance 10, and its tooltip shows the chance. */
 public class EggValuesTest extends ModTestBase {
 
 	/** The inventory tick (func_77663_a) on a stack in the player's slot 0, then the tooltip. */

@@ -37,7 +37,7 @@ import ralviro.exoticbirds.init.handlers.EBEventHandler;
 import ralviro.exoticbirds.init.handlers.EntitySpawnHandler;
 import ralviro.exoticbirds.network.*;
 
-/** Job 1: the example host loads the mod, which registers everything and writes its default config. */
+/** The example host loads the mod, which registers everything and writes its default config. */
 public class LoadTest {
 
 	@Test
