@@ -35,7 +35,7 @@ public abstract class ItemBirdEgg extends Item {
             stack.func_77982_d(new NBTTagCompound());
             NBTTagCompound nbt = new NBTTagCompound();
             
-            nbt.func_74768_a("spawnChance", this.defaultSpawnChance);
+            nbt.func_74768_a("spawnChance", defaultSpawnChance);
             
             stack.func_77978_p().func_74782_a("eggValues", nbt);
         }
@@ -50,7 +50,7 @@ public abstract class ItemBirdEgg extends Item {
     		NBTTagCompound nbt = (NBTTagCompound) stack.func_77978_p().func_74781_a("eggValues");
     		tooltip.add(StatCollector.func_74837_a("item.egg.tooltip.desc", new Object[]{nbt.func_74762_e("spawnChance")}));
         }
-		else tooltip.add(StatCollector.func_74837_a("item.egg.tooltip.desc", new Object[]{this.defaultSpawnChance}));
+		else tooltip.add(StatCollector.func_74837_a("item.egg.tooltip.desc", new Object[]{defaultSpawnChance}));
     }
 	
 }

@@ -50,7 +50,7 @@ public class ItemBluejayEgg extends ItemBirdEgg
         		NBTTagCompound nbt = (NBTTagCompound) itemStackIn.func_77978_p().func_74781_a("eggValues");
         		worldIn.func_72838_d(new EntityBluejayEgg(worldIn, playerIn, nbt.func_74762_e("spawnChance")));
             }
-        	else worldIn.func_72838_d(new EntityBluejayEgg(worldIn, playerIn, this.defaultSpawnChance));
+        	else worldIn.func_72838_d(new EntityBluejayEgg(worldIn, playerIn, defaultSpawnChance));
         }
 
         // Increments the stat in StatList.field_75929_E at this item's numeric id.

@@ -48,7 +48,7 @@ public class ItemBoobyEgg extends ItemBirdEgg
         		NBTTagCompound nbt = (NBTTagCompound) itemStackIn.func_77978_p().func_74781_a("eggValues");
         		worldIn.func_72838_d(new EntityBoobyEgg(worldIn, playerIn, nbt.func_74762_e("spawnChance")));
             }
-        	else worldIn.func_72838_d(new EntityBoobyEgg(worldIn, playerIn, this.defaultSpawnChance));
+        	else worldIn.func_72838_d(new EntityBoobyEgg(worldIn, playerIn, defaultSpawnChance));
         }
 
         // Counts a use in StatList.field_75929_E under this item's id.

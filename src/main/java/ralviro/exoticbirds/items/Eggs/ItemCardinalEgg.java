@@ -47,7 +47,7 @@ public class ItemCardinalEgg extends ItemBirdEgg
             	NBTTagCompound nbt = (NBTTagCompound) itemStackIn.func_77978_p().func_74781_a("eggValues");
             	worldIn.func_72838_d(new EntityCardinalEgg(worldIn, playerIn, nbt.func_74762_e("spawnChance")));
             }
-        	else worldIn.func_72838_d(new EntityCardinalEgg(worldIn, playerIn, this.defaultSpawnChance));
+        	else worldIn.func_72838_d(new EntityCardinalEgg(worldIn, playerIn, defaultSpawnChance));
         }
 
         // Adds to the stat at this item's numeric id in StatList.field_75929_E.
