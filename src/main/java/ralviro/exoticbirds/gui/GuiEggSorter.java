@@ -19,7 +19,7 @@ public class GuiEggSorter extends GuiContainer
     }
 
     @Override
-    protected void func_146979_b(int par1, int par2)
+    protected void func_146979_b(int mouseX, int mouseY)
     {
         String s = I18n.func_135052_a("container.eggsorter", new Object[0]);
         this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2, 6, 4210752);

@@ -41,7 +41,7 @@ public class GuiPelicanInventory extends GuiContainer
 	}
 
     @Override
-    protected void func_146979_b(int par1, int par2)
+    protected void func_146979_b(int mouseX, int mouseY)
     {
         field_146289_q.func_78276_b(I18n.func_135052_a("container.pelican", new Object[0]), 8, 6, 4210752);
         field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory", new Object[0]), 8, field_147000_g - 96 + 2, 4210752);
@@ -67,11 +67,11 @@ public class GuiPelicanInventory extends GuiContainer
      * Draws the screen and all the components in it.
      */
     @Override
-    public void func_73863_a(int mouseX, int mouseY, float par3)
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
         // Set before super draws, because super calls the background pass that reads these values.
         this.mousePosX = mouseX;
         this.mousePosY = mouseY;
-        super.func_73863_a(mouseX, mouseY, par3);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 }

@@ -146,10 +146,10 @@ public class ModelSeagull extends ModelBase{
     }
 
     @Override
-    public void func_78088_a(Entity entity, float par2, float par3, float par4, float par5, float par6, float par7){
-        super.func_78088_a(entity, par2, par3, par4, par5, par6, par7);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale){
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // The pose is set before drawing, so this call draws with this entity's angles.
-        func_78087_a(par2, par3, par4, par5, par6, par7, entity);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         // Both branches draw the same seventeen parts, so a new part must be added to both. This
         // branch scales by 0.6 first, so the translate of 1 moves 0.6 in real units.
         if (!field_78091_s) {
@@ -158,23 +158,23 @@ public class ModelSeagull extends ModelBase{
             GL11.glPushMatrix();
             GL11.glScalef(0.6F, 0.6F, 0.6F);
             GL11.glTranslatef(0F, 1F, 0F);
-            LowerBeak.func_78785_a(par7);
-            TopTail.func_78785_a(par7);
-            Body.func_78785_a(par7);
-            Breast.func_78785_a(par7);
-            BottomTail.func_78785_a(par7);
-            UpperBeak.func_78785_a(par7);
-            RightKnee.func_78785_a(par7);
-            RightLeg.func_78785_a(par7);
-            LeftKnee.func_78785_a(par7);
-            RightFoot.func_78785_a(par7);
-            LeftLeg.func_78785_a(par7);
-            LeftFoot.func_78785_a(par7);
-            LeftWing.func_78785_a(par7);
-            RightWing.func_78785_a(par7);
-            Head.func_78785_a(par7);
-            LeftWingTip.func_78785_a(par7);
-            RightWingTip.func_78785_a(par7);
+            LowerBeak.func_78785_a(scale);
+            TopTail.func_78785_a(scale);
+            Body.func_78785_a(scale);
+            Breast.func_78785_a(scale);
+            BottomTail.func_78785_a(scale);
+            UpperBeak.func_78785_a(scale);
+            RightKnee.func_78785_a(scale);
+            RightLeg.func_78785_a(scale);
+            LeftKnee.func_78785_a(scale);
+            RightFoot.func_78785_a(scale);
+            LeftLeg.func_78785_a(scale);
+            LeftFoot.func_78785_a(scale);
+            LeftWing.func_78785_a(scale);
+            RightWing.func_78785_a(scale);
+            Head.func_78785_a(scale);
+            LeftWingTip.func_78785_a(scale);
+            RightWingTip.func_78785_a(scale);
             GL11.glPopMatrix();
         }
         else {
@@ -183,23 +183,23 @@ public class ModelSeagull extends ModelBase{
             GL11.glPushMatrix();
             GL11.glTranslatef(0F, 1.05F, 0F);
             GL11.glScalef(0.3F, 0.3F, 0.3F);
-            LowerBeak.func_78785_a(par7);
-            TopTail.func_78785_a(par7);
-            Body.func_78785_a(par7);
-            Breast.func_78785_a(par7);
-            BottomTail.func_78785_a(par7);
-            UpperBeak.func_78785_a(par7);
-            RightKnee.func_78785_a(par7);
-            RightLeg.func_78785_a(par7);
-            LeftKnee.func_78785_a(par7);
-            RightFoot.func_78785_a(par7);
-            LeftLeg.func_78785_a(par7);
-            LeftFoot.func_78785_a(par7);
-            LeftWing.func_78785_a(par7);
-            RightWing.func_78785_a(par7);
-            Head.func_78785_a(par7);
-            LeftWingTip.func_78785_a(par7);
-            RightWingTip.func_78785_a(par7);
+            LowerBeak.func_78785_a(scale);
+            TopTail.func_78785_a(scale);
+            Body.func_78785_a(scale);
+            Breast.func_78785_a(scale);
+            BottomTail.func_78785_a(scale);
+            UpperBeak.func_78785_a(scale);
+            RightKnee.func_78785_a(scale);
+            RightLeg.func_78785_a(scale);
+            LeftKnee.func_78785_a(scale);
+            RightFoot.func_78785_a(scale);
+            LeftLeg.func_78785_a(scale);
+            LeftFoot.func_78785_a(scale);
+            LeftWing.func_78785_a(scale);
+            RightWing.func_78785_a(scale);
+            Head.func_78785_a(scale);
+            LeftWingTip.func_78785_a(scale);
+            RightWingTip.func_78785_a(scale);
             GL11.glPopMatrix();
         }
     }
@@ -215,8 +215,8 @@ public class ModelSeagull extends ModelBase{
     }
 
     @Override
-    public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-        super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
         // This model only works with EntitySeagull; any other entity passed in throws
         // ClassCastException here.
@@ -240,7 +240,7 @@ public class ModelSeagull extends ModelBase{
             UpperBeak.field_78795_f = -1.396263F + 0.8F;
             LowerBeak.field_78795_f = -1.527421F + 0.8F;
 
-            // While flying, head yaw is fixed at 0.0174533 (1 degree) and f3 is ignored.
+            // While flying, head yaw is fixed at 0.0174533 (1 degree) and netHeadYaw is ignored.
             Head.field_78796_g = 0.0174533F;
             LeftWing.field_78796_g = 0.4F;
             LeftWingTip.field_78796_g = 0.4F;
@@ -250,24 +250,24 @@ public class ModelSeagull extends ModelBase{
         }
         else {
             // The left leg's phase is shifted by π, so its cosine is the negative of the right
-            // leg's and the legs swing in opposite directions. The amplitude is 1.4 * f1, so with
-            // f1 = 0 both legs rest at 0. Each foot takes its leg's angle and shares its pivot, so
-            // it stays attached.
-            LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 1.4F * f1;
-            LeftFoot.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 1.4F * f1;
+            // leg's and the legs swing in opposite directions. The amplitude is 1.4 * limbSwingAmount,
+            // so with limbSwingAmount = 0 both legs rest at 0. Each foot takes its leg's angle and
+            // shares its pivot, so it stays attached.
+            LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
+            LeftFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
             // Knees return to the constructor's -0.0523599 (-3 degrees) after the flying 0.6.
             LeftKnee.field_78795_f = -0.0523599F;
-            RightLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
-            RightFoot.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
+            RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+            RightFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
             RightKnee.field_78795_f = -0.0523599F;
 
             Head.field_78795_f = 0.0174533F;
             UpperBeak.field_78795_f = -1.396263F;
             LowerBeak.field_78795_f = -1.527421F;
 
-            // f3 is in degrees, and dividing by 57.295776 (180/π) gives radians; for example, 90
-            // becomes about 1.571.
-            Head.field_78796_g = f3 / 57.295776F;
+            // netHeadYaw is in degrees, and dividing by 57.295776 (180/π) gives radians; for example,
+            // 90 becomes about 1.571.
+            Head.field_78796_g = netHeadYaw / 57.295776F;
             // Wing yaws return to the constructor's ±0.122173 after the flying ±0.4.
             LeftWing.field_78796_g = -0.122173F;
             LeftWingTip.field_78796_g = -0.122173F;
@@ -275,13 +275,13 @@ public class ModelSeagull extends ModelBase{
             RightWingTip.field_78796_g = 0.122173F;
         }
 
-        // Wing roll is the constructor's base roll plus f2, negated on the left so the two wings
-        // open as mirror images. At f2 = 0 the wings sit in the constructor pose. This runs in
-        // both branches.
-        RightWing.field_78808_h = f2 + 0.2268928F;
-        LeftWing.field_78808_h = -(f2 + 0.2268928F);
-        RightWingTip.field_78808_h = f2 + 0.1919862F;
-        LeftWingTip.field_78808_h = -(f2 + 0.1919862F);
+        // Wing roll is the constructor's base roll plus ageInTicks, negated on the left so the two
+        // wings open as mirror images. At ageInTicks = 0 the wings sit in the constructor pose. This
+        // runs in both branches.
+        RightWing.field_78808_h = ageInTicks + 0.2268928F;
+        LeftWing.field_78808_h = -(ageInTicks + 0.2268928F);
+        RightWingTip.field_78808_h = ageInTicks + 0.1919862F;
+        LeftWingTip.field_78808_h = -(ageInTicks + 0.1919862F);
 
         // This must stay after the branch, because the beaks copy the head yaw that the branch
         // just chose and so turn with the head.

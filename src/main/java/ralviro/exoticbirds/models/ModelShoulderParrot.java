@@ -136,11 +136,11 @@ public class ModelShoulderParrot extends ModelBiped {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float par2, float par3, float par4, float par5, float par6, float par7){
-        super.func_78088_a(entity, par2, par3, par4, par5, par6, par7);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale){
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // The pose is set first, so the head angles copied from field_78116_c are current when the
         // parts are drawn.
-        func_78087_a(par2, par3, par4, par5, par6, par7, entity);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         // The adult branch scales by 0.75, then translates (0.5, -1.5, 0) in scaled units, which
         // is about (0.375, -1.125, 0) in real units. The baby branch uses 0.5 and (0.7, -1.5, 0),
         // about (0.35, -0.75, 0), and draws no Tail2, so its tail is only the 7-long Tail.
@@ -150,39 +150,39 @@ public class ModelShoulderParrot extends ModelBiped {
             GL11.glPushMatrix();
             GL11.glScalef(0.75F, 0.75F, 0.75F);
             GL11.glTranslatef(0.5F, -1.5F, 0F);
-            Belly.func_78785_a(par7);
-            Quiff.func_78785_a(par7);
-            LowerBeak.func_78785_a(par7);
-            UpperBeak.func_78785_a(par7);
-            Tail.func_78785_a(par7);
-            Tail2.func_78785_a(par7);
-            RightLeg.func_78785_a(par7);
-            LeftFoot.func_78785_a(par7);
-            RightFoot.func_78785_a(par7);
-            RightWing.func_78785_a(par7);
-            LeftWing.func_78785_a(par7);
-            Body.func_78785_a(par7);
-            Head.func_78785_a(par7);
-            LeftLeg.func_78785_a(par7);
+            Belly.func_78785_a(scale);
+            Quiff.func_78785_a(scale);
+            LowerBeak.func_78785_a(scale);
+            UpperBeak.func_78785_a(scale);
+            Tail.func_78785_a(scale);
+            Tail2.func_78785_a(scale);
+            RightLeg.func_78785_a(scale);
+            LeftFoot.func_78785_a(scale);
+            RightFoot.func_78785_a(scale);
+            RightWing.func_78785_a(scale);
+            LeftWing.func_78785_a(scale);
+            Body.func_78785_a(scale);
+            Head.func_78785_a(scale);
+            LeftLeg.func_78785_a(scale);
             GL11.glPopMatrix();
         }
         else {
             GL11.glPushMatrix();
             GL11.glScalef(0.5F, 0.5F, 0.5F);
             GL11.glTranslatef(0.7F, -1.5F, 0F);
-            Belly.func_78785_a(par7);
-            Quiff.func_78785_a(par7);
-            LowerBeak.func_78785_a(par7);
-            UpperBeak.func_78785_a(par7);
-            Tail.func_78785_a(par7);
-            RightLeg.func_78785_a(par7);
-            LeftFoot.func_78785_a(par7);
-            RightFoot.func_78785_a(par7);
-            RightWing.func_78785_a(par7);
-            LeftWing.func_78785_a(par7);
-            Body.func_78785_a(par7);
-            Head.func_78785_a(par7);
-            LeftLeg.func_78785_a(par7);
+            Belly.func_78785_a(scale);
+            Quiff.func_78785_a(scale);
+            LowerBeak.func_78785_a(scale);
+            UpperBeak.func_78785_a(scale);
+            Tail.func_78785_a(scale);
+            RightLeg.func_78785_a(scale);
+            LeftFoot.func_78785_a(scale);
+            RightFoot.func_78785_a(scale);
+            RightWing.func_78785_a(scale);
+            LeftWing.func_78785_a(scale);
+            Body.func_78785_a(scale);
+            Head.func_78785_a(scale);
+            LeftLeg.func_78785_a(scale);
             GL11.glPopMatrix();
         }
     }
@@ -195,9 +195,9 @@ public class ModelShoulderParrot extends ModelBiped {
     }
 
     @Override
-    public void func_78087_a(float par2, float par3, float par4, float par5, float par6, float par7, Entity entity){
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity){
         // super must run first, because it sets the field_78116_c angles that are copied below.
-        super.func_78087_a(par2, par3, par4, par5, par6, par7, entity);
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         // Each head piece takes the inherited pitch plus its own fixed offset and keeps the
         // inherited yaw and roll unchanged, so the pieces turn together. The beak and quiff
         // offsets equal their constructor pitches, but Head's 0.1616237 replaces the constructor's

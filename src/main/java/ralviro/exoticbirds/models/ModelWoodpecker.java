@@ -112,42 +112,42 @@ public class ModelWoodpecker extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         if (!this.field_78091_s) {
             GL11.glPushMatrix();
             GL11.glScalef(0.7F, 0.7F, 0.7F);
             GL11.glTranslatef(0F, 0F, -0.2F);
-            Leg1.func_78785_a(f5);
-            Body.func_78785_a(f5);
-            Leg2.func_78785_a(f5);
-            Beak.func_78785_a(f5);
-            Quiff.func_78785_a(f5);
-            Head.func_78785_a(f5);
-            Train.func_78785_a(f5);
-            LeftLeg.func_78785_a(f5);
-            RightLeg.func_78785_a(f5);
-            Neck.func_78785_a(f5);
-            RightWing.func_78785_a(f5);
-            LeftWing.func_78785_a(f5);
+            Leg1.func_78785_a(scale);
+            Body.func_78785_a(scale);
+            Leg2.func_78785_a(scale);
+            Beak.func_78785_a(scale);
+            Quiff.func_78785_a(scale);
+            Head.func_78785_a(scale);
+            Train.func_78785_a(scale);
+            LeftLeg.func_78785_a(scale);
+            RightLeg.func_78785_a(scale);
+            Neck.func_78785_a(scale);
+            RightWing.func_78785_a(scale);
+            LeftWing.func_78785_a(scale);
             GL11.glPopMatrix();
         } else {
             GL11.glPushMatrix();
             GL11.glScalef(0.45F, 0.45F, 0.45F);
             GL11.glTranslatef(0F, 1.2F, -0.1F);
-            Leg1.func_78785_a(f5);
-            Body.func_78785_a(f5);
-            Leg2.func_78785_a(f5);
-            Beak.func_78785_a(f5);
-            Quiff.func_78785_a(f5);
-            Head.func_78785_a(f5);
-            Train.func_78785_a(f5);
-            LeftLeg.func_78785_a(f5);
-            RightLeg.func_78785_a(f5);
-            Neck.func_78785_a(f5);
-            RightWing.func_78785_a(f5);
-            LeftWing.func_78785_a(f5);
+            Leg1.func_78785_a(scale);
+            Body.func_78785_a(scale);
+            Leg2.func_78785_a(scale);
+            Beak.func_78785_a(scale);
+            Quiff.func_78785_a(scale);
+            Head.func_78785_a(scale);
+            Train.func_78785_a(scale);
+            LeftLeg.func_78785_a(scale);
+            RightLeg.func_78785_a(scale);
+            Neck.func_78785_a(scale);
+            RightWing.func_78785_a(scale);
+            LeftWing.func_78785_a(scale);
             GL11.glPopMatrix();
         }
     }
@@ -159,7 +159,7 @@ public class ModelWoodpecker extends ModelBase {
     }
 
     @Override
-    public void func_78087_a(float par2, float par3, float par4, float par5, float par6, float par7, Entity entity) {
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
         if (((EntityWoodpecker) entity).getIsHanging()) {
             this.Leg1.func_78793_a(1.5F, 19F, -5.6F);
             this.Leg2.func_78793_a(-1.5F, 19F, -5.6F);
@@ -174,7 +174,7 @@ public class ModelWoodpecker extends ModelBase {
             this.RightWing.func_78793_a(-2F, 17F, -1F);
             this.LeftWing.func_78793_a(2F, 17F, -1F);
             if (((EntityWoodpecker) entity).isPecking) {
-                this.Neck.field_78795_f = MathHelper.func_76134_b(par4 * 2.0F) * (float) Math.PI * 0.1F - 1.802233F;
+                this.Neck.field_78795_f = MathHelper.func_76134_b(ageInTicks * 2.0F) * (float) Math.PI * 0.1F - 1.802233F;
                 this.Quiff.field_78795_f = this.Neck.field_78795_f + 1.4531671F;
                 this.Beak.field_78795_f = this.Quiff.field_78795_f;
                 this.Head.field_78795_f = this.Quiff.field_78795_f;
@@ -225,8 +225,8 @@ public class ModelWoodpecker extends ModelBase {
             this.LeftWing.field_78795_f = -0.148353F;
             this.LeftWing.field_78796_g = -0.148353F;
             this.LeftWing.field_78808_h = -0.148353F;
-            this.RightWing.field_78808_h = par4;
-            this.LeftWing.field_78808_h = -par4;
+            this.RightWing.field_78808_h = ageInTicks;
+            this.LeftWing.field_78808_h = -ageInTicks;
         }
     }
 }

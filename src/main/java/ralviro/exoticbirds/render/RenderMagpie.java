@@ -102,9 +102,9 @@ public class RenderMagpie extends RenderLiving
 	/**
 	 * Defines what float the third param in setRotationAngles of ModelBase is
 	 */
-	protected float func_77044_a(EntityLivingBase par1EntityLivingBase, float par2)
+	protected float func_77044_a(EntityLivingBase par1EntityLivingBase, float partialTicks)
 	{
-		return this.getWingRotation((EntityMagpie)par1EntityLivingBase, par2);
+		return this.getWingRotation((EntityMagpie)par1EntityLivingBase, partialTicks);
 	}
 
 	protected ResourceLocation getBirdTextures(EntityMagpie entity)

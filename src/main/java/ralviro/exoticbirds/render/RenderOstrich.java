@@ -55,9 +55,9 @@ public class RenderOstrich extends RenderLiving
 	/**
 	 * Defines what float the third param in setRotationAngles of ModelBase is
 	 */
-	protected float func_77044_a(EntityLivingBase par1EntityLivingBase, float par2)
+	protected float func_77044_a(EntityLivingBase par1EntityLivingBase, float partialTicks)
 	{
-		return this.getWingRotation((EntityOstrich)par1EntityLivingBase, par2);
+		return this.getWingRotation((EntityOstrich)par1EntityLivingBase, partialTicks);
 	}
 
 	/**

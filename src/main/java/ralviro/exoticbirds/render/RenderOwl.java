@@ -46,9 +46,9 @@ public class RenderOwl extends RenderLiving
 	/**
 	 * Defines what float the third param in setRotationAngles of ModelBase is
 	 */
-	protected float func_77044_a(EntityLivingBase par1EntityLivingBase, float par2)
+	protected float func_77044_a(EntityLivingBase par1EntityLivingBase, float partialTicks)
 	{
-		return this.getWingRotation((EntityOwl)par1EntityLivingBase, par2);
+		return this.getWingRotation((EntityOwl)par1EntityLivingBase, partialTicks);
 	}
 
 	protected ResourceLocation getBirdTextures(EntityOwl entity)

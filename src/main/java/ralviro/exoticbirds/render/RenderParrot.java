@@ -35,9 +35,9 @@ public class RenderParrot extends RenderLiving
 	/**
 	 * Defines what float the third param in setRotationAngles of ModelBase is
 	 */
-	protected float func_77044_a(EntityLivingBase par1EntityLivingBase, float par2)
+	protected float func_77044_a(EntityLivingBase par1EntityLivingBase, float partialTicks)
 	{
-		return this.getWingRotation((EntityParrot)par1EntityLivingBase, par2);
+		return this.getWingRotation((EntityParrot)par1EntityLivingBase, partialTicks);
 	}
 
 	protected ResourceLocation getBirdTextures(EntityParrot entity)

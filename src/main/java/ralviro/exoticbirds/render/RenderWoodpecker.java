@@ -34,20 +34,20 @@ public class RenderWoodpecker extends RenderLiving{
 	}
 	
 	@Override
-	protected void func_77043_a(EntityLivingBase par1EntityLiving, float par2, float par3, float par4) {
-        this.rotateCorpse((EntityWoodpecker) par1EntityLiving, par2, par3, par4);
+	protected void func_77043_a(EntityLivingBase par1EntityLiving, float ageInTicks, float rotationYaw, float partialTicks) {
+        this.rotateCorpse((EntityWoodpecker) par1EntityLiving, ageInTicks, rotationYaw, partialTicks);
     }
 	
-	protected void rotateCorpse(EntityWoodpecker par1EntityWoodpecker, float par2, float par3, float par4) {
+	protected void rotateCorpse(EntityWoodpecker par1EntityWoodpecker, float ageInTicks, float rotationYaw, float partialTicks) {
 		if(!par1EntityWoodpecker.getIsHanging()){
 			// Bobs the body by at most 0.1 either way; it is applied before the parent rotation,
 			// so the whole model moves.
-			GL11.glTranslatef(0.0F, MathHelper.func_76134_b(par2 * 0.3F) * 0.1F, 0.0F);
+			GL11.glTranslatef(0.0F, MathHelper.func_76134_b(ageInTicks * 0.3F) * 0.1F, 0.0F);
 		}else{
 			// Hanging birds sit a fixed 0.1 lower instead of bobbing.
 			GL11.glTranslatef(0.0F, -0.1F, 0.0F);
 		}
-        super.func_77043_a(par1EntityWoodpecker, par2, par3, par4); 
+        super.func_77043_a(par1EntityWoodpecker, ageInTicks, rotationYaw, partialTicks); 
 	}
 	
 	//Interpolated wing flap amount for the current partial tick
@@ -61,8 +61,8 @@ public class RenderWoodpecker extends RenderLiving{
 	    return (MathHelper.func_76126_a(wingAngle) + 1.0F) * wingScale;
 	}
 	
-	protected float func_77044_a(EntityLivingBase par1EntityLiving, float par2) {
-		return getWingRotation((EntityWoodpecker) par1EntityLiving, par2);
+	protected float func_77044_a(EntityLivingBase par1EntityLiving, float partialTicks) {
+		return getWingRotation((EntityWoodpecker) par1EntityLiving, partialTicks);
 	}
 	
 	protected ResourceLocation func_110775_a(Entity par1Entity) {

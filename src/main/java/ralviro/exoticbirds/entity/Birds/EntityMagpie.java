@@ -73,7 +73,7 @@ public class EntityMagpie extends EntityFlyingBird
         return "exoticbirds:magpie_call";
     }
 
-    protected void func_145780_a(int par1, int par2, int par3, Block par4)
+    protected void func_145780_a(int x, int y, int z, Block blockIn)
     {
         this.func_85030_a("mob.chicken.step", 0.15F, 1.1F);
     }

@@ -81,13 +81,13 @@ public class EntityOstrich extends EntityBird
         return "exoticbirds:ostrich_hiss";
     }
 
-    protected void func_145780_a(int par1, int par2, int par3, Block par4)
+    protected void func_145780_a(int x, int y, int z, Block blockIn)
     {
         this.func_85030_a("mob.chicken.step", 0.15F, 0.6F);
     }
 
     @Override
-    public void func_70612_e(float par1, float par2)
+    public void func_70612_e(float strafe, float forward)
     {
         // While a living rider sits on it, the ostrich turns with the rider's yaw and half its
         // pitch, and moves on the rider's forward input.
@@ -97,20 +97,20 @@ public class EntityOstrich extends EntityBird
             this.field_70125_A = this.field_70153_n.field_70125_A * 0.5F;
             this.func_70101_b(this.field_70177_z, this.field_70125_A);
             this.field_70759_as = this.field_70761_aq = this.field_70177_z;
-            par1 = ((EntityLivingBase)this.field_70153_n).field_70702_br * 0.5F;
-            par2 = ((EntityLivingBase)this.field_70153_n).field_70701_bs;
+            strafe = ((EntityLivingBase)this.field_70153_n).field_70702_br * 0.5F;
+            forward = ((EntityLivingBase)this.field_70153_n).field_70701_bs;
 
             this.field_70138_W = 1.0F;
             this.field_70747_aH = 0.02F;
             this.func_70659_e((float)this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
             // Strafe is always passed as 0F, so only forward input moves the bird, ridden or not.
-            super.func_70612_e(0F, par2);
+            super.func_70612_e(0F, forward);
         }
         else
         {
             this.field_70138_W = 0.5F;
             this.field_70747_aH = 0.02F;
-            super.func_70612_e(0F, par2);
+            super.func_70612_e(0F, forward);
         }
     }
 
@@ -165,9 +165,9 @@ public class EntityOstrich extends EntityBird
         return (this.field_70180_af.func_75683_a(16) & 1) != 0;
     }
 
-    public void setSaddled(boolean par1)
+    public void setSaddled(boolean saddled)
     {
-        if (par1)
+        if (saddled)
         {
             this.field_70180_af.func_75692_b(16, Byte.valueOf((byte)1));
         }

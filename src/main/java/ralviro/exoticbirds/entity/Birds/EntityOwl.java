@@ -70,7 +70,7 @@ public class EntityOwl extends EntityFlyingBird
         return "exoticbirds:owl_call";
     }
 
-    protected void func_145780_a(int par1, int par2, int par3, Block par4)
+    protected void func_145780_a(int x, int y, int z, Block blockIn)
     {
         this.func_85030_a("mob.chicken.step", 0.15F, 0.6F);
     }
