@@ -198,13 +198,13 @@ public class EntityMagpie extends EntityFlyingBird
         // the drop happens only where field_72995_K is false.
         if (!this.func_70631_g_() && itemstack != null && itemstack.func_77973_b() == Items.field_151014_N)
         {
-        	ItemStack itemstack2 = func_70694_bm();
+        	ItemStack heldStack = func_70694_bm();
         	this.scavengeTimer = (6000 + this.field_70146_Z.nextInt(1000));
 
-			if (itemstack2 != null && !field_70170_p.field_72995_K)
+			if (heldStack != null && !field_70170_p.field_72995_K)
 			{
 				// Offset 0F spawns the held stack at the bird's own height.
-				this.func_70099_a(itemstack2, 0F);
+				this.func_70099_a(heldStack, 0F);
 				this.func_70062_b(0, null);
 			}        	
         }

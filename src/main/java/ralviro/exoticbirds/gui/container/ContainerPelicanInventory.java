@@ -61,43 +61,43 @@ public class ContainerPelicanInventory extends Container
      */
     public ItemStack func_82846_b(EntityPlayer par1EntityPlayer, int slot)
     {
-        ItemStack itemstack = null;
+        ItemStack previousStack = null;
         Slot slotObject = (Slot)this.field_75151_b.get(slot);
 
         if (slotObject != null && slotObject.func_75216_d())
         {
-            ItemStack itemStack2 = slotObject.func_75211_c();
-            itemstack = itemStack2.func_77946_l();
+            ItemStack currentStack = slotObject.func_75211_c();
+            previousStack = currentStack.func_77946_l();
 
             // Pelican slots move into the player slots, filled from the end.
             if (slot < this.pelicanInventory.func_70302_i_())
             {
-                if (!this.func_75135_a(itemStack2, this.pelicanInventory.func_70302_i_(), this.field_75151_b.size(), true))
+                if (!this.func_75135_a(currentStack, this.pelicanInventory.func_70302_i_(), this.field_75151_b.size(), true))
                 {
                     return null;
                 }
             }
-            else if (this.func_75139_a(1).func_75214_a(itemStack2) && !this.func_75139_a(1).func_75216_d())
+            else if (this.func_75139_a(1).func_75214_a(currentStack) && !this.func_75139_a(1).func_75216_d())
             {
-                if (!this.func_75135_a(itemStack2, 1, 2, false))
+                if (!this.func_75135_a(currentStack, 1, 2, false))
                 {
                     return null;
                 }
             }
-            else if (this.func_75139_a(0).func_75214_a(itemStack2))
+            else if (this.func_75139_a(0).func_75214_a(currentStack))
             {
-                if (!this.func_75135_a(itemStack2, 0, 1, false))
+                if (!this.func_75135_a(currentStack, 0, 1, false))
                 {
                     return null;
                 }
             }
-            else if (this.pelicanInventory.func_70302_i_() <= 2 || !this.func_75135_a(itemStack2, 2, this.pelicanInventory.func_70302_i_(), false))
+            else if (this.pelicanInventory.func_70302_i_() <= 2 || !this.func_75135_a(currentStack, 2, this.pelicanInventory.func_70302_i_(), false))
             {
                 return null;
             }
 
             // An emptied stack clears the slot. Otherwise the slot is marked changed.
-            if (itemStack2.field_77994_a == 0)
+            if (currentStack.field_77994_a == 0)
             {
                 slotObject.func_75215_d(null);
             }
@@ -108,7 +108,7 @@ public class ContainerPelicanInventory extends Container
         }
 
         // The copy is returned whenever the slot held a stack and no merge failed.
-        return itemstack;
+        return previousStack;
     }
 
     /**
